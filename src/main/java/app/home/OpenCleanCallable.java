@@ -1,0 +1,33 @@
+package app.home;
+
+import android.content.Context;
+
+import java.util.concurrent.Callable;
+
+import com.teltemex.fastncleanlight.screen.PermissionActivity;
+
+import internal.Ref;
+import runtime.Intrinsics;
+
+/**
+ * Second step of the clean flow: asks for usage access, then opens the splash screen.
+ */
+public final class OpenCleanCallable implements Callable {
+   public final Ref base;
+   public final Context context;
+
+   public OpenCleanCallable(Ref base, Context context) {
+      this.base = base;
+      this.context = context;
+   }
+
+   @Override
+   public Object call() throws Exception {
+      Ref base = this.base;
+      Context context = this.context;
+      Intrinsics.checkNotNullParameter(base, "$base");
+      Intrinsics.checkNotNullParameter(context, "$context");
+      ((PermissionActivity)base.element).requestUsageAccess(new LaunchScreenCallable(context, 0));
+      return null;
+   }
+}

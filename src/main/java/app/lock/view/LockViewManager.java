@@ -1,0 +1,93 @@
+package app.lock.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.TextureView;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltemex.fastclean.R;
+import com.security.applock.widget.PatternLockLayout;
+import com.security.applock.widget.PinCodeLayout;
+
+import app.binding.LockHeaderBinding;
+import app.camera.CameraCallbacks;
+import app.camera.CameraPreview;
+import app.lock2.PasswordConfirmHandler;
+import app.task.PasswordDelayTask;
+import app.view.ViewFinder;
+
+/**
+ * Hosts the pattern and PIN layouts plus a camera preview, and hands confirmed entries to the
+ * PasswordConfirmListener.
+ */
+public class LockViewManager extends ConstraintLayout implements LockActionListener
+{
+	public static final int DEFAULT_STATE = 0;
+	public int attemptCount;
+	public Context context;
+	public CameraCallbacks lockController;
+	public LockHeaderBinding binding;
+	public PasswordConfirmListener passwordConfirmListener;
+	public String password;
+	public CameraPreview textureRenderer;
+
+	public LockViewManager(final Context context) {
+		super(context);
+		this.password = "";
+		this.attemptCount = 0;
+		this.context = context;
+		// Inflated without attaching, then added by hand, so this view is its only parent.
+		final View view = LayoutInflater.from(context).inflate(R.layout.layout_lockview_manager, this, false);
+		this.addView(view);
+		// All three children are required. A missing one throws NullPointerException naming the
+		// resource, before any listener is wired.
+		final View viewById = ViewFinder.findChild(view, R.id.patternLockLayout);
+		if (viewById == null) {
+			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.patternLockLayout));
+		}
+		final PatternLockLayout patternLockLayout = (PatternLockLayout)viewById;
+		final View viewById2 = ViewFinder.findChild(view, R.id.pinCodeLayout);
+		if (viewById2 == null) {
+			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pinCodeLayout));
+		}
+		final PinCodeLayout pinCodeLayout = (PinCodeLayout)viewById2;
+		final View viewById3 = ViewFinder.findChild(view, R.id.textureview);
+		if (viewById3 != null) {
+			this.binding = new LockHeaderBinding((ConstraintLayout)view, patternLockLayout, pinCodeLayout, (TextureView)viewById3);
+			// Starts GONE (8).
+			this.setVisibility(8);
+			((PatternLockLayout)this.binding.patternLockLayout).setListener((LockActionListener)this);
+			((PinCodeLayout)this.binding.pinCodeLayout).setListener((LockActionListener)this);
+			// Built only after the binding exists, since it needs the binding's TextureView.
+			this.textureRenderer = new CameraPreview((TextureView)this.binding.textureView, context);
+			return;
+		}
+		throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.textureview));
+	}
+
+	/**
+	 * Mode 2 hands off after 500 ms on a Handler tied to the calling thread's looper. Other modes
+	 * confirm at once with the stored password, not s. Nothing happens while no listener is set.
+	 */
+	public void onPasswordEntered(final int n, final String s) {
+		if (this.passwordConfirmListener != null) {
+			if (n == 2) {
+				new Handler().postDelayed(new PasswordDelayTask(this, s), 500L);
+			}
+			else {
+				((PasswordConfirmHandler)this.passwordConfirmListener).onAppConfirmed(this.password);
+			}
+		}
+	}
+
+	public void setPasswordConfirmListener(final PasswordConfirmListener passwordConfirmListener) {
+		this.passwordConfirmListener = passwordConfirmListener;
+	}
+
+	public interface PasswordConfirmListener
+	{
+	}
+}

@@ -1,0 +1,57 @@
+package app.lock.view;
+
+import com.security.applock.widget.PatternLockLayout;
+import com.security.applock.widget.PatternLockView;
+
+import app.camera.PinStore;
+
+public final class PatternDrawListener implements PatternLockView.DrawListener
+{
+    public final int $kind;
+    public final PatternLockLayout layout;
+
+    @Override
+    public final int onPatternComplete(final PatternLockView.Pattern pattern) {
+        // Both kinds act the same: compare the drawn pattern with the stored password, hand a
+        // match to the manager as mode 1, report a mismatch to the layout.
+        switch ($kind) {
+            case 0: {
+				final PatternLockLayout lockLayout = this.layout;
+				final boolean matches = pattern.value.equals(PinStore.getPassword());
+				final String value = pattern.value;
+				if (matches) {
+					// The cast assumes the layout's listener is a LockViewManager.
+					final LockActionListener listener = lockLayout.listener;
+					if (listener != null) {
+						((LockViewManager)listener).onPasswordEntered(1, value);
+					}
+				}
+				else {
+					lockLayout.onPatternMismatch(value);
+				}
+				// Returns 2 whether or not the pattern matched.
+				return 2;
+            }
+            default: {
+				final PatternLockLayout lockLayout2 = this.layout;
+				final boolean matches2 = pattern.value.equals(PinStore.getPassword());
+				final String value2 = pattern.value;
+				if (matches2) {
+					final LockActionListener listener2 = lockLayout2.listener;
+					if (listener2 != null) {
+						((LockViewManager)listener2).onPasswordEntered(1, value2);
+					}
+				}
+				else {
+					lockLayout2.onPatternMismatch(value2);
+				}
+				return 2;
+            }
+        }
+    }
+
+    public PatternDrawListener(final PatternLockLayout layout, final int kind) {
+        this.$kind = kind;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,114 @@
+package app.lock2;
+
+import android.app.ActivityManager;
+import android.app.usage.UsageStatsManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.security.applock.widget.PatternLockLayout;
+import com.security.applock.widget.PinCodeLayout;
+
+import app.camera.FingerprintHandler;
+import app.camera.PinStore;
+import app.lock.view.LockViewBridge;
+import app.lock.view.LockViewManager;
+
+/**
+ * Owns the full-screen lock window and registers a package-install receiver on the given context.
+ */
+public class AppLockOverlay {
+
+    public Context context;
+    public UsageStatsManager usageStats;
+
+    public WindowManager windowManager;
+    public LockViewManager lockView;
+    public BroadcastReceiver receiver;
+
+    public String pendingInfo = "";
+
+    public AppLockOverlay(final Context c) {
+        context = c;
+
+        usageStats = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+
+        ActivityManager toptask = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+
+        windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+
+        lockView = new LockViewManager(context);
+
+
+        lockView.setPasswordConfirmListener(new PasswordConfirmHandler(this));
+        receiver = new PackageAddedReceiver(this);
+        if (context != null) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(Intent.ACTION_INSTALL_PACKAGE);
+            intentFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+            intentFilter.addDataScheme("package");
+            context.registerReceiver(receiver, intentFilter);
+        }
+
+    }
+
+    /**
+     * Showing resets attemptCount and puts pkgName in the view's password field; hiding removes
+     * the window.
+     */
+    public final void setLockVisible(boolean visible, String pkgName) {
+        if (visible) {
+
+            LockViewManager lockContainer = lockView;
+            lockContainer.password = pkgName;
+            lockContainer.attemptCount = 0;
+            lockContainer.setVisibility(View.VISIBLE);
+            // Only the layout for the stored lock type, pattern or PIN, is made visible.
+            if (PinStore.isPatternLock()) {
+                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setVisibility(View.VISIBLE);
+                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setInforApplication(pkgName);
+            } else {
+                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setVisibility(View.VISIBLE);
+                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setInforApplication(pkgName);
+            }
+            // A new fingerprint controller is created and started on every show.
+            if (PinStore.getBoolean("fingerprint unlock", false)) {
+                lockContainer.lockController =
+                    new FingerprintHandler(lockContainer.context, new LockViewBridge(lockContainer
+                    ));
+                lockContainer.lockController.start();
+            }
+
+
+
+            LockViewManager lockContainer2 = lockView;
+
+            WindowManager.LayoutParams lockContainerParams =
+                new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT,
+                    Build.VERSION.SDK_INT < 26
+                        ? WindowManager.LayoutParams.TYPE_PHONE
+                        : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    PixelFormat.TRANSLUCENT
+                );
+            lockContainerParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+            // addView throws if the view is already attached, so each show must be paired with a
+            // hide.
+            windowManager.addView(lockContainer2, lockContainerParams);
+        } else {
+            // removeView throws when the view is not attached; swallowing it lets hide run twice
+            // without error.
+            try {
+                windowManager.removeView(lockView);
+            } catch (Exception ex) {
+            }
+        }
+    }
+}

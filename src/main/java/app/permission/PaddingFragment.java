@@ -1,0 +1,30 @@
+package app.permission;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.k_2;
+
+import com.teltemex.fastclean.R;
+
+import app.util.ScreenUtil;
+
+/**
+ * Pushes the layout_padding view below the status bar. Skipped when the layout has no such view.
+ */
+public class PaddingFragment extends k_2 {
+    public View layoutPadding;
+
+    @Override
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
+        layoutPadding = rootView.findViewById(R.id.layout_padding);
+        if (layoutPadding != null) {
+            // Padding is set only for a positive height. Left, right and bottom padding become 0.
+            if (ScreenUtil.getStatusBarHeight(getLifecycleActivity()) > 0) {
+                this.layoutPadding.setPadding(0, ScreenUtil.getStatusBarHeight(getLifecycleActivity()), 0, 0);
+            }
+            ScreenUtil.updateStatusBar(getLifecycleActivity());
+        }
+    }
+}

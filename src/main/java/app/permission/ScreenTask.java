@@ -1,0 +1,69 @@
+package app.permission;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.teltemex.fastncleanlight.screen.PermissionActivity;
+import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import app.home.SmartChargerLaunch;
+import app.util.AppPrefs;
+import app.util.PermissionCatalog;
+import sj.w_2;
+
+/**
+ * Two forms, chosen by constructor. Action 0 holds the activity and a ScreenType, action 1 a w_2
+ * and a Context. The fields are Object so both fit, and call casts them back.
+ */
+public final class ScreenTask implements Callable {
+    public final int action;
+
+    public final Object first;   // PermissionActivity or w_2
+    public final Object second;  // PermissionCatalog.ScreenType or Context
+
+    public ScreenTask(PermissionActivity screen, PermissionCatalog.ScreenType type) {
+        this.action = 0;
+        this.first  = screen;
+        this.second = type;
+    }
+
+    public ScreenTask(w_2 ref, Context context) {
+        this.action = 1;
+        this.first  = ref;
+        this.second = context;
+    }
+
+    @Override public final Object call() throws Exception {
+        switch (this.action) {
+            case 0:
+                PermissionActivity permissionActivity = (PermissionActivity) first;
+                PermissionCatalog.ScreenType type = (PermissionCatalog.ScreenType) second;
+                Objects.requireNonNull(permissionActivity);
+                // When boost is needed, the type goes to PhoneBoostActivity under the extra "data
+                // open boost screen". Otherwise the result screen opens directly.
+                if (AppPrefs.isBoostNeeded(type)) {
+                    Intent intent = new Intent(permissionActivity, PhoneBoostActivity.class);
+                    intent.putExtra("data open boost screen", type);
+                    permissionActivity.startActivity(intent);
+                } else {
+                    permissionActivity.openResultScreen(type);
+                }
+                return null;
+
+            case 1:
+            // Any action other than 0 uses the second form.
+            default:
+                w_2 ref = (w_2) first;
+                Context context = (Context) second;
+                k2.d_2.e(ref, "$base");
+                k2.d_2.e(context, "$context");
+                // ref.a must hold a PermissionActivity, or this cast throws ClassCastException.
+                PermissionActivity permissionActivity2 = (PermissionActivity) ref.a;
+                permissionActivity2.requestWriteSettings(new SmartChargerLaunch(context, ref));
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings.listeners;
+
+import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
+
+import java.util.concurrent.Callable;
+
+import app.util.AppPrefs;
+
+/**
+ * kind selects the action. 0 and 1 switch on an APK scan, 2 reruns this task as kind 3 through
+ * runWithPermission, and any other value turns on real-time protection. call() always returns
+ * null.
+ */
+public final class DeferredSettingTask implements Callable<Void> {
+	public final SettingActivity activity;
+	public final int kind;
+
+	public DeferredSettingTask(final SettingActivity activity, final int kind) {
+	    this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override public final Void call() throws Exception {
+		switch (kind) {
+		    case 0:
+            final SettingActivity settingActivity = this.activity;
+            AppPrefs.prefs.edit().putBoolean("scan uninstaill apk", true).apply();
+            settingActivity.swUninstall.setChecked(true);
+            break;
+            case 1:
+            final SettingActivity settingActivity11 = this.activity;
+            AppPrefs.prefs.edit().putBoolean("scan isntall apk", true).apply();
+            settingActivity11.swInstall.setChecked(true);
+            break;
+            case 2:
+            final SettingActivity activity = this.activity;
+            // Kind 2 does not act directly. It hands the real-time protection step to
+            // runWithPermission.
+            activity.runWithPermission(new DeferredSettingTask(activity, 3));
+            break;
+            default:
+            SettingActivity settingActivity2 = this.activity;
+            settingActivity2.swProtectRealTime.setChecked(true);
+            AppPrefs.prefs.edit().putBoolean("protection real time", true).apply();
+            break;
+        }
+		return null;
+	}
+
+}

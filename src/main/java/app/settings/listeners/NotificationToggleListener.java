@@ -1,0 +1,23 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import com.teltemex.fastncleanlight.service.ServiceManager;
+
+import app.prefs.PrefsHelper;
+import app.util.AppPrefs;
+
+/**
+ * Holds no state, so every dialog shares INSTANCE. It hides the notification and stores the
+ * setting as false.
+ */
+public final class NotificationToggleListener implements DialogInterface.OnClickListener {
+	public static final NotificationToggleListener INSTANCE = new NotificationToggleListener();
+
+    @Override
+	public final void onClick(final DialogInterface dialog, final int which) {
+		ServiceManager.instance.hideNotification();
+		PrefsHelper.putBoolean(AppPrefs.prefs, "show hide notification manager", false);
+	}
+
+}

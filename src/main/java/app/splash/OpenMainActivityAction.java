@@ -1,0 +1,32 @@
+package app.splash;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.teltemex.fastncleanlight.screen.main.MainActivity;
+
+import gj.l_2;
+
+import sj.k_2;
+
+/**
+ * Zero-argument action that starts MainActivity from the stored context; the splash delay invokes
+ * it.
+ */
+public final class OpenMainActivityAction extends k_2 implements rj.a_2 {
+
+    public final Context context;
+
+    @Override
+    public Object n() {
+        Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
+        intent.addFlags(335544320);
+        this.context.startActivity(intent);
+        return l_2.a;
+    }
+
+    public OpenMainActivityAction(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

@@ -1,0 +1,49 @@
+package app.splash;
+
+import ck.v0_2;
+
+import com.teltemex.fastncleanlight.screen.PermissionActivity;
+
+import gh.SplashStorage;
+
+import app.functions.l_2;
+
+import sj.k_2;
+
+public final class SetLoadingLambda extends k_2 implements l_2 {
+   public final PermissionActivity screen;
+   public final l_2<Boolean, gj.l_2> setLoading;
+   public final SplashStorage viewModel;
+
+   @Override
+   public Object x(Object o) {
+      try {
+         // Unboxing a null argument throws NullPointerException, which the catch block rethrows
+         // unchanged.
+         boolean accepted = (Boolean) o;
+         PermissionActivity activity = screen;
+         l_2<Boolean, gj.l_2> setLoading = this.setLoading;
+         // The flag is deferred into a Callable, and requestStorageAccess decides when it reaches
+         // setLoading.
+         activity.requestStorageAccess(new SetLoadingTask(setLoading, accepted));
+         // This starts on every call, whatever the value of accepted.
+         kotlinx.coroutines.a_2.a(v0_2.a, null, 0, new AcceptedFlagLoadingScope(viewModel, null), 3, null);
+         return gj.l_2.a;
+      } catch (Throwable thrown) {
+         // sneakyThrow always throws, so the throw keyword here never completes itself.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public SetLoadingLambda(PermissionActivity screen, l_2<? super Boolean, gj.l_2> setLoading, SplashStorage viewModel) {
+      super(1);
+      this.screen = screen;
+      this.setLoading = (l_2<Boolean, gj.l_2>) setLoading;
+      this.viewModel = viewModel;
+   }
+
+   // Rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Declares no members, so referring to it provides no values.
+ */
+public class BillingConstants {
+
+}

@@ -1,0 +1,41 @@
+package binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import rx.disposable.BindingBase;
+
+/**
+ * Title and subtitle pair inside a LinearLayout. None of the references change after construction.
+ */
+public final class TextPairBinding implements BindingBase {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  public TextPairBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  /**
+   * Returns the root LinearLayout.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+
+}

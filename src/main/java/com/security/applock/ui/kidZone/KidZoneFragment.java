@@ -1,0 +1,321 @@
+package com.security.applock.ui.kidZone;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.AppAdapter;
+import app.permission2.BasePermissionFragment;
+import binding.GoogleProgressListBinding;
+import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
+import com.teltemex.fastclean.R;
+import com.security.applock.service.AntiTheftService;
+import core.BindingBase;
+import app.camera.PinStore;
+import disposable.Cancellable;
+import disposables.DisposableSlots;
+import app.dispatch.TaskRunnable;
+import drawable.ColorCycleDrawable;
+import errors.FatalErrors;
+import functions.ErrorConsumer;
+import app.lock2.ServiceHelper;
+import internal.DefaultCallbacks;
+import listeners.DismissListener;
+import listeners.KidZoneActionListener;
+import listeners.KidZoneListener;
+import loader.AppLoadTask;
+import mainthread.MainThread;
+import menu.ExpandCallback;
+import menu.ExpandListener;
+import model.AppInfo;
+import observable.CreateObservable;
+import observable.DelayObservable;
+import observable.ObserveOnObserver;
+import observable.SubscribeOnObserver;
+import rx.observer.CallbackObserver;
+import scheduler.TaskScheduler;
+import schedulers.SchedulerPool;
+import app.settings.listeners.SettingDialogClickListener;
+import wrap.ConsumerWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lists installed apps for Kid Zone in pages of 15. It offers a search box that waits for a pause
+ * in typing and a toggle that turns the feature on or off.
+ */
+public class KidZoneFragment extends BasePermissionFragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    public List<AppInfo> allApps = new ArrayList<>();
+
+    public List<AppInfo> filteredApps = new ArrayList<>();
+
+    public List<AppInfo> visibleApps = new ArrayList<>();
+
+    public AppAdapter adapter;
+
+    public MenuItem lockMenuItem;
+
+    public boolean enabled;
+
+    public String searchQuery = "";
+
+    public Handler handler = new Handler();
+
+    /**
+     * Runs the search once typing has paused. See onQueryTextChange.
+     */
+    public Runnable searchRunnable = new TaskRunnable(this);
+
+    public int pageIndex = DEFAULT_VALUE;
+
+    /**
+     * initView resets this value to 15.
+     */
+    public int pageSize = 15;
+
+    public BroadcastReceiver newAppReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // A new-app broadcast rebuilds the adapter and reloads the whole list.
+            KidZoneFragment.this.initView();
+        }
+    };
+
+    @Override
+    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_kidzone, parent, false);
+        // id moves forward with each lookup, so the exception names the first missing view.
+        int id = R.id.google_progress;
+        GoogleProgressBar progressBar = (GoogleProgressBar) ViewFinder.findChildViewById(view, R.id.google_progress);
+        if (progressBar != null) {
+            id = R.id.ll_progress;
+            RelativeLayout progressLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.ll_progress);
+            if (progressLayout != null) {
+                id = R.id.rcv_third_party;
+                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcv_third_party);
+                if (list != null) {
+                    return new GoogleProgressListBinding((ConstraintLayout) view, progressBar, progressLayout, list);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public int getTitleResId() {
+        return org.litepal.R.string.app_name;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void initData() {
+        // Unregistered in onDestroy. Both calls must use the same receiver instance.
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.newAppReceiver, new IntentFilter("receiver new app"));
+        ((GoogleProgressListBinding) this.binding).list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                // canScrollVertically(1) is false once the list is at the bottom. State 0 is
+                // SCROLL_STATE_IDLE, so at most one page is requested each time scrolling settles
+                // at the end.
+                if (!recyclerView.canScrollVertically(1) && newState == 0) {
+                    KidZoneFragment.this.pageIndex++;
+                    KidZoneFragment.this.loadNextPage();
+                }
+            }
+        });
+        // initView must already have created the adapter, or this line throws.
+        this.adapter.listener = new KidZoneListener(this, 0);
+    }
+
+    @Override
+    public void initView() {
+        this.enabled = PinStore.getBoolean("enable kidzone", false);
+        // Paging restarts from page 0 because initView also runs again on every new-app broadcast.
+        this.pageIndex = DEFAULT_VALUE;
+        this.pageSize = 15;
+        this.getLifecycleActivity().getResources().getIntArray(R.array.google_colors);
+        Context context = getLifecycleActivity();
+        // Colours are cycled in this fixed order: red, blue, yellow, green.
+        int[] colors = {context.getResources().getColor(R.color.red),
+                context.getResources().getColor(R.color.blue),
+                context.getResources().getColor(R.color.yellow),
+                context.getResources().getColor(R.color.green)};
+        ColorCycleDrawable progressDrawable = new ColorCycleDrawable(colors);
+        // The old drawable's bounds are saved before the swap. A new Drawable starts with empty
+        // bounds and would not be drawn in the right place.
+        Rect bounds = ((GoogleProgressListBinding) this.binding).progressBar.getIndeterminateDrawable().getBounds();
+        ((GoogleProgressListBinding) this.binding).progressBar.setIndeterminateDrawable(progressDrawable);
+        ((GoogleProgressListBinding) this.binding).progressBar.getIndeterminateDrawable().setBounds(bounds);
+        // A fresh adapter is created on every call and bound to visibleApps.
+        adapter = new AppAdapter(getLifecycleActivity(), this.visibleApps);
+        ((GoogleProgressListBinding) this.binding).list.setAdapter(this.adapter);
+        Context context1 = this.getContext();
+        KidZoneListener listener = new KidZoneListener(this, 1);
+
+        // Loads the apps after a one-second delay on a background scheduler and delivers them on the main thread.
+        AppLoadTask loadTask = new AppLoadTask(context1, 3);
+        CreateObservable source = new CreateObservable<>(loadTask);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        TaskScheduler delayScheduler = SchedulerPool.COMPUTATION;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(delayScheduler, "scheduler is null");
+        // Items from the load are held back 1000 ms on the computation scheduler before being
+        // passed on.
+        DelayObservable delayed = new DelayObservable<>(source, 1000L, unit, delayScheduler, false);
+        TaskScheduler ioScheduler = SchedulerPool.IO;
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
+        TaskScheduler mainScheduler = MainThread.SCHEDULER;
+        Objects.requireNonNull(mainScheduler, "scheduler == null");
+        ConsumerWrapper onNext = new ConsumerWrapper(listener);
+        ErrorConsumer onError = DefaultCallbacks.ON_ERROR;
+        CallbackObserver observer = new CallbackObserver<>(onNext, onError);
+        try {
+            ObserveOnObserver observeOnObserver = new ObserveOnObserver<>(observer, mainScheduler);
+            try {
+                SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver<>(observeOnObserver, delayed);
+                // The observer receives its disposable before the work is scheduled, so disposing
+                // it can cancel a load that has not started yet.
+                observeOnObserver.onSubscribe(subscribeOnObserver);
+                Cancellable task = ioScheduler.scheduleDirect(subscribeOnObserver);
+                // The scheduled task is stored in the subscriber's slot, which lets disposal reach
+                // the running task.
+                DisposableSlots.setOnce(subscribeOnObserver.disposable, task);
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                FatalErrors.throwIfFatal(e);
+                NullPointerException npe = new NullPointerException("subscribeActual failed");
+                npe.initCause(e);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            FatalErrors.throwIfFatal(e);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(e);
+            throw npe;
+        }
+        // Adding the observer to disposables means clearing them cancels the load and any callback
+        // still pending.
+        disposables.add(observer);
+    }
+
+    // Appends the next page of filtered apps to the visible list.
+    public final void loadNextPage() {
+        // Example: pageIndex 1 with pageSize 15 needs at least 30 filtered apps, then appends
+        // indices 15 to 29.
+        if ((this.pageIndex + 1) * this.pageSize <= this.filteredApps.size()) {
+            if (this.filteredApps.size() > 0) {
+                for (int i = this.pageIndex * this.pageSize; i < (this.pageIndex + 1) * this.pageSize; i++) {
+
+                    visibleApps.add(filteredApps.get(i));
+                    adapter.a.c(i, 1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_kidzone, menu);
+        lockMenuItem = menu.findItem(R.id.action_save);
+        // The lock icon shows when Kid Zone is on, the unlock icon when it is off.
+        lockMenuItem.setIcon(getResources().getDrawable(this.enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
+        MenuItem item = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) item.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                // Each keystroke cancels the pending search and restarts the 300 ms wait. Only the
+                // last query typed before a pause is searched.
+                handler.removeCallbacks(searchRunnable);
+                searchQuery = newText;
+                handler.postDelayed(searchRunnable, 300);
+                // Returning false leaves the SearchView's default handling in place.
+                return false;
+            }
+        });
+        searchView.e();
+        menu.findItem(R.id.action_search).setOnActionExpandListener(new ExpandListener(new ExpandCallback() {}));
+    }
+
+    /**
+     * Updates the icon and stores the flag under the same key initView reads. Enabling starts
+     * AntiTheftService only when ServiceHelper reports Kid Zone enabled. Disabling sends it the
+     * "force stop service" action.
+     */
+    public final void setKidZoneEnabled(boolean value) {
+        this.enabled = value;
+        this.lockMenuItem.setIcon(getResources().getDrawable(this.enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
+        PinStore.putBoolean("enable kidzone", this.enabled);
+        if (this.enabled) {
+            if (ServiceHelper.getInstance(this.getLifecycleActivity()).isKidzoneEnabled()) {
+                ServiceHelper.getInstance(this.getBaseActivity()).startServiceCompat(AntiTheftService.class);
+            }
+        } else {
+            Intent intent = new Intent(this.getContext(), AntiTheftService.class);
+            intent.setAction("force stop service");
+            this.getLifecycleActivity().startService(intent);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The pending search runnable is removed as well, so it cannot fire after the fragment is
+        // destroyed.
+        LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(this.newAppReceiver);
+        this.handler.removeCallbacks(this.searchRunnable);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_save) {
+            return super.onOptionsItemSelected(item);
+        }
+        // Turning Kid Zone off asks for confirmation first. Turning it on goes through
+        // requestAccess.
+        if (this.enabled) {
+            new AlertDialog.Builder(getLifecycleActivity())
+                    .setMessage(getString(R.string.stop_applock))
+                    .setNegativeButton(R.string.ok, new SettingDialogClickListener(this))
+                    .setPositiveButton(R.string.cancel, DismissListener.INSTANCE).show();
+        } else {
+            getBaseActivity().requestAccess(new KidZoneActionListener(this, 0));
+        }
+        return true;
+    }
+}

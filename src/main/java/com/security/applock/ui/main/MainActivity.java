@@ -1,0 +1,185 @@
+package com.security.applock.ui.main;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import appbar.AppBarMainBinding;
+import app.permission2.BasePermissionActivity;
+import databinding.MatBinding;
+import manager.AppLockManager;
+import app.nav.DestinationListener;
+import app.camera.PinStore;
+
+import com.google.android.material.navigation.NavigationView;
+import com.teltemex.fastclean.R;
+import com.security.applock.service.KeepLiveService;
+import com.security.applock.ui.password.PasswordActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Set;
+
+import r1.l_2;
+
+import w3.m_2;
+
+import z3.d_2;
+import z3.e_2;
+import z3.f_2;
+
+/**
+ * Main screen with a navigation drawer. Every resume sends the user to PasswordActivity unless the
+ * shared unlocked flag was set since the last resume.
+ */
+public class MainActivity extends BasePermissionActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+    public z3.c_2 appBarConfiguration;
+    public AppBarMainBinding mainBinding;
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        NavController navController = m_2.a(this, R.id.nav_host_fragment);
+        z3.c_2 configuration = appBarConfiguration;
+
+        f3.c_2 openableLayout = configuration.b;
+        boolean drawerResult = false;
+        NavDestination currentDestination = navController.d();
+        Set<Integer> topLevelDestinations = configuration.a;
+        // The drawer branch needs a drawer layout, a current destination and a passing check
+        // against the top-level set. Otherwise up navigation falls through to the controller and
+        // then to super.
+        if (openableLayout != null && currentDestination != null && f_2.b(currentDestination, topLevelDestinations)) {
+            openableLayout.a();
+            drawerResult = true;
+        }
+        // Short-circuit order: once the drawer branch has handled up, navController.i() and super
+        // are not called.
+        return (drawerResult || navController.i() || super.onSupportNavigateUp());
+    }
+
+    @Override
+    public n4.a_2 createBinding() {
+        // Inflated with no parent and not attached. The root must be a DrawerLayout, because it is
+        // cast as one below.
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_main_lock, null, false);
+        int missingId = R.id.app_bar_main;
+        View appBarView = l_2.f(view, R.id.app_bar_main);
+        // Required views are looked up in order, and the exception names the first one missing.
+        // App bar children are resolved against appBarView, so their ids are tracked separately in
+        // missingAppBarId.
+        if (appBarView != null) {
+            int missingAppBarId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) l_2.f(appBarView, R.id.toolbar);
+            if (toolbar != null) {
+                missingAppBarId = R.id.toolbar_title;
+                AppCompatTextView toolbarTitle = (AppCompatTextView) l_2.f(appBarView, R.id.toolbar_title);
+                if (toolbarTitle != null) {
+                    AppBarMainBinding appBarBinding = new AppBarMainBinding((CoordinatorLayout) appBarView, toolbar, toolbarTitle);
+                    DrawerLayout drawerLayout = (DrawerLayout) view;
+                    NavigationView navigationView = (NavigationView) l_2.f(view, R.id.nav_view);
+                    if (navigationView != null) {
+                        return new MatBinding(drawerLayout, appBarBinding, drawerLayout, navigationView);
+                    }
+                    missingId = R.id.nav_view;
+                    String resourceName = view.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+            String resourceName = appBarView.getResources().getResourceName(missingAppBarId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initData() {
+        MatBinding mainLockBinding = (MatBinding) binding;
+        mainBinding = mainLockBinding.contentBinding;
+        // mainBinding must be set here, before getMessageView is first called, since that method
+        // reads it without a null check.
+        setSupportActionBar((Toolbar) mainBinding.toolbar);
+
+        ((Toolbar) mainBinding.toolbar).setTitleTextColor(getResources().getColor(android.R.color.transparent));
+
+        // These five ids form the top-level set that onSupportNavigateUp checks the current
+        // destination against.
+        z3.c_2.b_2 topLevelDestinationIdsBuilder = new z3.c_2.b_2(R.id.nav_home, R.id.nav_theme, R.id.nav_app_mask, R.id.nav_advanced_protection, R.id.nav_setting);
+        topLevelDestinationIdsBuilder.b = mainLockBinding.drawerLayout;
+        // onSupportNavigateUp reads this field without a null check, so it must be assigned before
+        // up navigation can happen.
+        appBarConfiguration = new z3.c_2(topLevelDestinationIdsBuilder.a, mainLockBinding.drawerLayout, null, null);
+
+        NavController navController = m_2.a(this, R.id.nav_host_fragment);
+        navController.a(new z3.b_2(this, appBarConfiguration));
+
+        NavigationView navigationView = mainLockBinding.navigationView;
+        navigationView.setNavigationItemSelectedListener(new d_2(navController, navigationView));
+        // The view is held weakly so the listener kept by the controller does not keep the
+        // NavigationView alive.
+        WeakReference weakReference = new WeakReference<>(navigationView);
+        navController.a(new e_2(weakReference, navController));
+        navController.a(new DestinationListener(this));
+        // Any exception from starting KeepLiveService is ignored, so the navigation setup above
+        // stays in place.
+        try {
+            Intent intent = new Intent(this, KeepLiveService.class);
+            startService(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        g.b();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return f_2.c(item, m_2.a(this, R.id.nav_host_fragment)) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Ask for the lock code again unless it was just entered
+        if (!AppLockManager.getInstance().unlocked) {
+            Intent intent = new Intent(this, PasswordActivity.class);
+            // SINGLE_TOP reuses PasswordActivity if it is already on top instead of stacking a
+            // second prompt.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            // Neither action string matches the change or switch actions in PasswordActivity, so
+            // that screen opens with isPatternMode false.
+            intent.setAction(PinStore.isPatternLock() ? "action check pattern code" : "action check pin code");
+            startActivity(intent);
+        }
+        // The flag lasts for one resume only. It is cleared every time, so the next resume prompts
+        // again unless finishWithSuccess sets it first.
+        AppLockManager.getInstance().unlocked = false;
+    }
+
+    @Override
+    public TextView getMessageView() {
+        return (AppCompatTextView) mainBinding.toolbarTitle;
+    }
+
+    @Override
+    public View getContainerView() {
+        MatBinding mainLockBinding = (MatBinding) binding;
+        return mainLockBinding.drawerLayout;
+    }
+
+    @Override
+    public void initView() {
+    }
+}

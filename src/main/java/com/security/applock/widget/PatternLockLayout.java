@@ -1,0 +1,232 @@
+package com.security.applock.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.teltemex.fastclean.R;
+import com.security.applock.ui.forgotpassword.ForgotPasswordActivity;
+
+import app.camera.AppInfoUtil;
+import app.camera.BlurImageUtil;
+import app.camera.PinStore;
+
+import app.lock.view.LockActionListener;
+import app.lock.view.LockViewManager;
+import app.lock.view.PatternDrawListener;
+import app.lock.view.PatternMenuClickListener;
+
+import databinding.PatternLockBinding;
+
+import views.ViewFinder;
+
+import binding.LockHeaderBinding;
+
+public class PatternLockLayout extends ConstraintLayout {
+    public LockActionListener listener;
+    public PatternLockBinding binding;
+    public LockHeaderBinding headerBinding;
+
+    public PatternLockLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // The inflated root is added by hand because it is inflated with attachToRoot false, so it
+        // never joins this layout by itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_pattern_code, this,false);
+        addView(view);
+        // Every child view is required; the first missing one is reported by the exception below
+        int missingId = R.id.im_background;
+        ImageView imBackground = (ImageView) ViewFinder.findChildViewById(view, R.id.im_background);
+        if (imBackground != null) {
+            missingId = R.id.im_content;
+            AppCompatImageView imContent = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.im_content);
+            if (imContent != null) {
+                missingId = R.id.ll_content;
+                ConstraintLayout llContent = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.ll_content);
+                if (llContent != null) {
+                    missingId = R.id.ll_header;
+                    FrameLayout llHeader = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ll_header);
+                    if (llHeader != null) {
+                        missingId = R.id.ll_header_lockview;
+                        View headerView = ViewFinder.findChildViewById(view, R.id.ll_header_lockview);
+                        if (headerView != null) {
+                            LockHeaderBinding header = LockHeaderBinding.bind(headerView);
+                            missingId = R.id.pattern_code_default;
+                            PatternLockView patternCodeDefault = (PatternLockView) ViewFinder.findChildViewById(view, R.id.pattern_code_default);
+                            if (patternCodeDefault != null) {
+                                missingId = R.id.pattern_code_white;
+                                PatternLockView patternCodeWhite = (PatternLockView) ViewFinder.findChildViewById(view, R.id.pattern_code_white);
+                                if (patternCodeWhite != null) {
+                                    missingId = R.id.tv_forgot_password;
+                                    AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_forgot_password);
+                                    if (tvForgotPassword != null) {
+                                        binding = new PatternLockBinding((ConstraintLayout) view, imBackground, imContent, llContent,
+                                                llHeader, header, patternCodeDefault, patternCodeWhite, tvForgotPassword);
+                                        // The header binding is rebuilt from the root of the
+                                        // header already held in binding.
+                                        headerBinding = LockHeaderBinding.bind(((LockHeaderBinding) binding.header).getRoot());
+                                        TextView forgotPassword = (AppCompatTextView) binding.tvForgotPassword;
+                                        // OR-ing the flag keeps any paint flags the text view
+                                        // already has and only adds the underline.
+                                        forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                        ((PatternLockView) binding.patternCodeWhite).setFinishInterruptable(false);
+                                        ((PatternLockView) binding.patternCodeWhite).setCallBack(new PatternDrawListener(this,STATE_DEFAULT));
+                                        ((PatternLockView) binding.patternCodeDefault).setCallBack(new PatternDrawListener(this,STATE_DEFAULT + 1));
+
+                                        ((AppCompatImageView) headerBinding.ivBack).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT));
+                                        ((AppCompatTextView) binding.tvForgotPassword).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT + 1));
+                                        // This is the only way out of the constructor when every
+                                        // view is found. Any null falls through to the throw
+                                        // below.
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId still holds the id set just before the lookup that returned null, so the
+        // message names the first missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Any exception thrown here stops the remaining steps with no error, which can leave the views
+     * only partly configured.
+     */
+    public void setInforApplication(String packageName) {
+        try {
+            ((AppCompatTextView) binding.tvForgotPassword).setVisibility(GONE);
+            ((AppCompatImageView) headerBinding.ivAppIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+            ((AppCompatTextView) headerBinding.tvAppName).setText(AppInfoUtil.getAppName(getContext(), packageName));
+            // The theme is stored as a drawable resource id. When nothing is stored, the default
+            // theme is used. Any id other than the default or blur themes is applied directly as
+            // the background.
+            int style = PinStore.getInt("setting value theme", R.drawable.bg_theme_defatult);
+            if (style == R.drawable.bg_theme_defatult) {
+                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.BLACK);
+                ((PatternLockView) binding.patternCodeDefault).setVisibility(VISIBLE);
+                ((PatternLockView) binding.patternCodeWhite).setVisibility(GONE);
+                ((ImageView) binding.imBackground).setVisibility(GONE);
+                ((AppCompatImageView) binding.imContent).setVisibility(VISIBLE);
+
+            } else if (style == R.drawable.bg_theme_blur) {
+                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.WHITE);
+                // In the blur theme, the app icon is also used as the background and is the source
+                // of the blurred image.
+                Drawable appIcon = AppInfoUtil.getAppIcon(getContext(), packageName);
+                ((PatternLockView) binding.patternCodeDefault).setVisibility(GONE);
+                ((PatternLockView) binding.patternCodeWhite).setVisibility(VISIBLE);
+                ((ImageView) binding.imBackground).setVisibility(VISIBLE);
+                ((AppCompatImageView) binding.imContent).setVisibility(GONE);
+                ((ImageView) binding.imBackground).setBackgroundDrawable(appIcon);
+                ((ImageView) binding.imBackground).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    // Width and height are only known once layout has run. The listener removes
+                    // itself first, so the blur runs for one draw only.
+                    @Override
+                    public boolean onPreDraw() {
+                        ((ImageView) binding.imBackground).getViewTreeObserver().removeOnPreDrawListener(this);
+                        ((ImageView) binding.imBackground).buildDrawingCache();
+
+                        int imageWidth = ((ImageView) binding.imBackground).getWidth();
+                        int imageHeight = ((ImageView) binding.imBackground).getHeight();
+
+                        // The blur is skipped only when both sizes are 0. A view with just one
+                        // zero side still goes through.
+                        if (imageWidth != 0 || imageHeight != 0) {
+                            Bitmap bitmap = BlurImageUtil.drawableToBitmap(appIcon, imageWidth, imageHeight);
+                            BlurImageUtil.blurIntoView(getContext(),
+                                    BlurImageUtil.toBlurInput(bitmap), (ImageView) binding.imBackground, imageWidth, imageHeight);
+                        }
+                        // Returning true lets the current draw pass go ahead.
+                        return true;
+                    }
+                });
+            } else {
+                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.WHITE);
+                ((PatternLockView) binding.patternCodeDefault).setVisibility(GONE);
+                ((PatternLockView) binding.patternCodeWhite).setVisibility(VISIBLE);
+                ((ImageView) binding.imBackground).setVisibility(VISIBLE);
+                ((ImageView) binding.imBackground).setBackgroundResource(style);
+                ((AppCompatImageView) binding.imContent).setVisibility(GONE);
+
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+
+    /**
+     * Callbacks are built with 0 or 1 to tell apart the white and default pattern views, and the
+     * back and forgot-password clicks.
+     */
+    public static final int STATE_DEFAULT = 0;
+
+    /**
+     * Shows the forgot-password link, shakes the app name for 700 ms and reports code 2 with the
+     * drawn pattern.
+     */
+    public final int onWrongPattern(String pattern) {
+        ((AppCompatTextView) binding.tvForgotPassword).setVisibility(View.VISIBLE);
+        YoYo.with(Techniques.Shake)
+                .duration(700)
+                .playOn((AppCompatTextView) headerBinding.tvAppName);
+        // The listener must be a LockViewManager. Any other implementation throws
+        // ClassCastException here.
+        if (listener != null) {
+            ((LockViewManager) listener).onPasswordEntered(2, pattern);
+        }
+        // Always returns 2.
+        return STATE_DEFAULT + 2;
+    }
+
+    /**
+     * Sends the user to the home screen first, then reports code 1 with an empty pattern, then
+     * opens the forgot-password screen.
+     */
+    public final void onForgotPassword() {
+        ((AppCompatTextView) binding.tvForgotPassword).setVisibility(View.GONE);
+        Context context = getContext();
+        Intent startMain = new Intent(Intent.ACTION_MAIN);
+        startMain.addCategory(Intent.CATEGORY_HOME);
+        // Starting an activity from a context that may not be an Activity requires
+        // FLAG_ACTIVITY_NEW_TASK.
+        startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(startMain);
+        if (listener != null) {
+            ((LockViewManager) listener).onPasswordEntered(1, "");
+        }
+        // Start forgot password activity
+        Intent intent = new Intent(getContext(), ForgotPasswordActivity.class);
+        AppInfoUtil.startIntent(getContext(), intent);
+    }
+
+    /**
+     * Null is allowed. Both callers check for null before reporting.
+     */
+    public void setListener(LockActionListener listener) {
+        this.listener = listener;
+    }
+
+}

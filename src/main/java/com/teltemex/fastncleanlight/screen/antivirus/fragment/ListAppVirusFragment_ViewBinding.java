@@ -1,0 +1,47 @@
+package com.teltemex.fastncleanlight.screen.antivirus.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.teltemex.fastclean.R;
+
+import binding.DebouncedClickListener;
+import binding.ViewBinder;
+
+/**
+ * Same binding as the dangerous-apps screen without skip-all, so only back taps reach
+ * target.click.
+ */
+public class ListAppVirusFragment_ViewBinding implements Unbinder {
+  public View imBackToolbarView;
+
+  public ListAppVirusFragment_ViewBinding(final ListAppVirusFragment target, View source) {
+    View view;
+    // The looked-up view becomes both the imBackToolbar field and the listener's host, and is kept
+    // in imBackToolbarView.
+    view = ViewBinder.findRequiredView(source, R.id.im_back_toolbar, "field 'imBackToolbar' and method 'click'");
+    target.imBackToolbar = ViewBinder.castView(view, R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
+    imBackToolbarView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.tvToolbar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.rcvApp = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcv_app, "field 'rcvApp'"), R.id.rcv_app, "field 'rcvApp'", RecyclerView.class);
+    target.tvTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  /**
+   * Nothing is released here; fields and the listener stay set.
+   */
+  @Override
+  public void unbind() {
+  }
+}

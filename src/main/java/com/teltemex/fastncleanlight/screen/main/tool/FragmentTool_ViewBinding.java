@@ -1,0 +1,32 @@
+package com.teltemex.fastncleanlight.screen.main.tool;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.teltemex.fastclean.R;
+
+import binding.ViewBinder;
+
+public class FragmentTool_ViewBinding implements Unbinder {
+  private FragmentTool target;
+
+  public FragmentTool_ViewBinding(FragmentTool target, View source) {
+    this.target = target;
+
+    target.rcvCleanBoost = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcv_clean_boost, "field 'rcvCleanBoost'"), R.id.rcv_clean_boost, "field 'rcvCleanBoost'", RecyclerView.class);
+    target.rcvSecurity = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcv_security, "field 'rcvSecurity'"), R.id.rcv_security, "field 'rcvSecurity'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentTool target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rcvCleanBoost = null;
+    target.rcvSecurity = null;
+  }
+}

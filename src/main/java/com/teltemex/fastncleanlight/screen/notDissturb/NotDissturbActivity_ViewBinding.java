@@ -1,0 +1,90 @@
+package com.teltemex.fastncleanlight.screen.notDissturb;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.teltemex.fastclean.R;
+
+import binding.DebouncedClickListener;
+import binding.ViewBinder;
+
+public class NotDissturbActivity_ViewBinding implements Unbinder {
+  private NotDissturbActivity target;
+
+  public View dndStartView;
+
+  public View dndStopView;
+
+  public View dndView;
+
+  public NotDissturbActivity_ViewBinding(NotDissturbActivity target, View source) {
+    this.target = target;
+
+    target.imBack = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.im_back_toolbar, "field 'imBack'"), R.id.im_back_toolbar, "field 'imBack'", ImageView.class);
+    target.tvToolbar = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    View view;
+    view = ViewBinder.findRequiredView(source, R.id.rl_DND_start, "field 'rlDNDStart' and method 'click'");
+    target.rlDNDStart = ViewBinder.castView(view, R.id.rl_DND_start, "field 'rlDNDStart'", LinearLayout.class);
+    dndStartView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    view = ViewBinder.findRequiredView(source, R.id.rl_DND_stop, "field 'rlDNDStop' and method 'click'");
+    target.rlDNDStop = ViewBinder.castView(view, R.id.rl_DND_stop, "field 'rlDNDStop'", LinearLayout.class);
+    dndStopView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+    target.tvDNDStart = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_DND_start, "field 'tvDNDStart'"), R.id.tv_DND_start, "field 'tvDNDStart'", TextView.class);
+    target.tvDNDStartSecond = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_DND_start_time, "field 'tvDNDStartSecond'"), R.id.tv_DND_start_time, "field 'tvDNDStartSecond'", TextView.class);
+    target.tvDNDStop = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_DND_stop, "field 'tvDNDStop'"), R.id.tv_DND_stop, "field 'tvDNDStop'", TextView.class);
+    target.tvDNDStopSecond = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_DND_stop_time, "field 'tvDNDStopSecond'"), R.id.tv_DND_stop_time, "field 'tvDNDStopSecond'", TextView.class);
+    target.tvEnable = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvEnable, "field 'tvEnable'"), R.id.tvEnable, "field 'tvEnable'", TextView.class);
+    target.swDND = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.swDND, "field 'swDND'"), R.id.swDND, "field 'swDND'", SwitchCompat.class);
+    view = ViewBinder.findRequiredView(source, R.id.rlDND, "method 'click'");
+    dndView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.click(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    NotDissturbActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imBack = null;
+    target.tvToolbar = null;
+    target.rlDNDStart = null;
+    target.rlDNDStop = null;
+    target.tvDNDStart = null;
+    target.tvDNDStartSecond = null;
+    target.tvDNDStop = null;
+    target.tvDNDStopSecond = null;
+    target.tvEnable = null;
+    target.swDND = null;
+
+    dndStartView.setOnClickListener(null);
+    dndStartView = null;
+    dndStopView.setOnClickListener(null);
+    dndStopView = null;
+    dndView.setOnClickListener(null);
+    dndView = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.teltemex.fastncleanlight.screen.result;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.teltemex.fastclean.R;
+
+public class ResultActivity_ViewBinding implements Unbinder {
+  /**
+   * Sets each view field of target from the view with the matching id inside source. The quoted
+   * text names the field being set. On typed lines the id appears twice, so renaming it in the
+   * layout means changing both.
+   */
+  public ResultActivity_ViewBinding(ResultActivity target, View source) {
+    target.rcvFunctionSuggest = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.rcv_funtion_suggest, "field 'rcvFunctionSuggest'"), R.IdRes.rcv_funtion_suggest, "field 'rcvFunctionSuggest'", RecyclerView.class);
+    target.tvToolbar = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.tv_toolbar, "field 'tvToolbar'"), R.IdRes.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.imBack = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.im_back_toolbar, "field 'imBack'"), R.IdRes.im_back_toolbar, "field 'imBack'", ImageView.class);
+    target.imCongratulation = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.img_congratulations, "field 'imCongratulation'"), R.IdRes.img_congratulations, "field 'imCongratulation'", LottieAnimationView.class);
+    // The id reads ll_infor, but this view is requested as a NestedScrollView.
+    target.scvInfor = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.ll_infor, "field 'scvInfor'"), R.IdRes.ll_infor, "field 'scvInfor'", NestedScrollView.class);
+    // These three are stored as plain View, with no type requested.
+    target.llMainResut = f5.ViewBinder.findRequiredView(source, R.IdRes.ll_main_result, "field 'llMainResut'");
+    target.llBackground = f5.ViewBinder.findRequiredView(source, R.IdRes.ll_background, "field 'llBackground'");
+    target.llToolbar = f5.ViewBinder.findRequiredView(source, R.IdRes.layout_padding, "field 'llToolbar'");
+    target.tvTitle = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.tv_title, "field 'tvTitle'"), R.IdRes.tv_title, "field 'tvTitle'", TextView.class);
+  }
+}

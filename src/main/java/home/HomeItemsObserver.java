@@ -1,0 +1,30 @@
+package home;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.functions.l_2;
+
+import sj.k_2;
+
+public final class HomeItemsObserver extends k_2 implements l_2 {
+    public final HomeViewModel viewModel;
+
+    public HomeItemsObserver(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public Object x(Object obj) {
+        List list = (List) obj;
+        k2.d_2.e(list, "items");
+        HomeViewModel homeViewModel = this.viewModel;
+        Objects.requireNonNull(homeViewModel);
+        k2.d_2.e(list, "<set-?>");
+        // The whole list becomes the new value rather than being appended, so each result replaces
+        // the earlier items.
+        homeViewModel.items.setValue(list);
+        return gj.l_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package rx.function;
+
+import core.Function;
+
+/**
+ * Joins varargs invocation with Function<R> and declares nothing of its own.
+ */
+public interface FunctionCall<R> extends Invoker<R>, Function<R> {
+}

@@ -1,0 +1,7 @@
+package rx.function;
+
+/**
+ * A Transformer that is also a raw Property, with no added members.
+ */
+public interface TransformerProperty<T, V> extends Transformer<T, V>, Property {
+}
