@@ -2,8 +2,6 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-import strings.StringBuilders;
-
 /**
  * Record of one purchase. Every field except sendTime is final, so sendTime is the only value that
  * can change after construction.
@@ -36,7 +34,7 @@ public class BillingInfo {
      */
     @Override
     public String toString() {
-        return StringBuilders.create("BillingInfo{type=")
+        return new StringBuilder("BillingInfo{type=")
                 .append(type)
                 .append("sku='")
                 .append(sku)

@@ -1,6 +1,6 @@
 package app.codec;
 
-public final class CodeShortener extends CodeBase {
+public final class CodeShortener {
 
 	public static final int[][] DIGIT_TABLES = {
 		{ 56, 52, 50, 49, 44, 38, 35, 42, 41, 37 },

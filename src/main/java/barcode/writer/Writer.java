@@ -2,7 +2,10 @@ package barcode.writer;
 
 import java.util.Map;
 
-import barcode.writer.a_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Implementations encode a string into a barcode matrix.
@@ -21,9 +24,9 @@ public interface Writer {
    * @return the encoded barcode matrix
    * @throws WriterException if contents cannot be encoded in the format
    */
-  bf.b_2 encode(
+  BitMatrix encode(
           String contents,
-          a_2 format,
+          BarcodeFormat format,
           int width,
           int height,
           Map<EncodeHintType, ?> hints

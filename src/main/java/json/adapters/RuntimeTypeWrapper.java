@@ -4,24 +4,25 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import json.JsonSerializer;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps the adapter for a declared type. On write it may switch to the adapter for the value's
  * runtime class; reading always uses the delegate.
  */
 public final class RuntimeTypeWrapper<T> extends TypeAdapter<T> {
-    public final JsonSerializer gson;
+    public final Gson gson;
     public final TypeAdapter<T> delegate;
     public final Type declaredType;
 
-    public RuntimeTypeWrapper(JsonSerializer gson, TypeAdapter<T> delegate, Type declaredType) {
+    public RuntimeTypeWrapper(Gson gson, TypeAdapter<T> delegate, Type declaredType) {
         this.gson = gson;
         this.delegate = delegate;
         this.declaredType = declaredType;
@@ -54,11 +55,11 @@ public final class RuntimeTypeWrapper<T> extends TypeAdapter<T> {
         // generic array type, type is unchanged and the delegate writes.
         if (type != declaredType) {
             // The runtime type differs from the declared one, so give its adapter a try
-            TypeToken<?> runtimeTypeToken = new TypeToken<>(type);
+            TypeToken<?> runtimeTypeToken = TypeToken.get(type);
             TypeAdapter<T> runtimeTypeAdapter = (TypeAdapter<T>) gson.getAdapter(runtimeTypeToken);
             // Use the runtime type's adapter unless it is reflective while the declared type's adapter is not
-            if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.ReflectiveAdapter)
-                    || delegate instanceof ReflectiveAdapterFactory.ReflectiveAdapter) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)
+                    || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 chosen = runtimeTypeAdapter;
             }
         }

@@ -1,10 +1,10 @@
 package json.adapters;
 
-import json.JsonSerializer;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns one fixed adapter for exactly one raw class. Subclasses and all other types get null.
@@ -19,10 +19,10 @@ public class SingleTypeFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonSerializer gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only the raw class is compared, so List<String> and List<Integer> both match a List
         // registration.
-        return type.rawType == this.type ? adapter : null;
+        return type.getRawType() == this.type ? adapter : null;
     }
 
     @Override

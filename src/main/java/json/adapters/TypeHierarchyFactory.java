@@ -1,10 +1,10 @@
 package json.adapters;
 
-import json.JsonSerializer;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serves one adapter for exactly two raw classes. No other subclass of baseType matches, because
@@ -23,8 +23,8 @@ public class TypeHierarchyFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonSerializer gson, TypeToken<T> type) {
-        Class<? super T> requestedType = type.rawType;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> requestedType = type.getRawType();
         return (requestedType == baseType || requestedType == subType)
                 ? adapter
                 : null;

@@ -1,10 +1,10 @@
 package json.adapters;
 
-import json.JsonSerializer;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same adapter for either of two exact raw classes. Anything else, including a subclass of either,
@@ -23,8 +23,8 @@ public class TypePairFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(JsonSerializer gson, TypeToken<T> type) {
-        Class<? super T> requestedType = type.rawType;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> requestedType = type.getRawType();
         // Generic arguments are ignored, so any parameterized form of either class also matches.
         return (requestedType == firstType || requestedType == secondType )
                 ? adapter

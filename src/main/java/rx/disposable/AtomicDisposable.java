@@ -3,6 +3,8 @@ package rx.disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public abstract class AtomicDisposable<T> extends AtomicReference<T> implements Disposable {
 	private static final long serialVersionUID = 6537757548749041217L;
 	
@@ -20,5 +22,10 @@ public abstract class AtomicDisposable<T> extends AtomicReference<T> implements 
 				((Runnable)t).run();
 			}
 		}
+	}
+
+	@Override
+	public final boolean isDisposed() {
+		return get() == null;
 	}
 }

@@ -5,10 +5,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import errors.FatalErrors;
-import exceptions.CombinedException;
-import helper.ExceptionUtil;
-import helper.HashedSet;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 /**
  * Disposable container: kind 0 keeps its items in a hash set, any other kind in a linked list.
@@ -61,7 +62,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 					// Fatal errors are rethrown at once. Other errors are collected until every
 					// item has been disposed; a single one is rethrown through wrap, several go
 					// into one CombinedException.
-					FatalErrors.throwIfFatal(ex);
+					Exceptions.throwIfFatal(ex);
 					if (errors == null) {
 						errors = new ArrayList<>();
 					}
@@ -70,22 +71,22 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 			}
 			if (errors != null) {
 				if (errors.size() == 1) {
-					throw ExceptionUtil.wrap(errors.get(0));
+					throw ExceptionHelper.wrapOrThrow(errors.get(0));
 				}
-				throw new CombinedException(errors);
+				throw new CompositeException(errors);
 			}
 			break;
 		}case 0:{
 			if (disposed) {
 				return;
 			}
-			HashedSet set;
+			OpenHashSet set;
 			synchronized (this) {
 				if (disposed) {
 					return;
 				}
 				disposed = true;
-				set = (HashedSet)resources;
+				set = (OpenHashSet)resources;
 				this.resources = null; 
 				if (set == null) {
 					return;
@@ -95,12 +96,12 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
 			// The whole keys array is scanned, empty slots included. Slots that are not a
 			// Disposable are skipped.
-			for (Object o : (Object[])set.keys) {
+			for (Object o : set.keys()) {
 				if (o instanceof Disposable) {
 					try {
 						((Disposable)o).dispose();
 					} catch (Throwable ex) {
-						FatalErrors.throwIfFatal(ex);
+						Exceptions.throwIfFatal(ex);
 						if (errors == null) {
 							errors = new ArrayList<>();
 						}
@@ -110,12 +111,17 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 			}
 			if (errors != null) {
 				if (errors.size() == 1) {
-					throw ExceptionUtil.wrap(errors.get(0));
+					throw ExceptionHelper.wrapOrThrow(errors.get(0));
 				}
-				throw new CombinedException(errors);
+				throw new CompositeException(errors);
 			}
 			break;
 		}}
+	}
+
+	@Override
+	public boolean isDisposed() {
+		return disposed;
 	}
 
 	@Override
@@ -152,33 +158,12 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 					return false;
 				}
 	
-				HashedSet set = (HashedSet)resources;
+				OpenHashSet set = (OpenHashSet)resources;
 				if (set == null) {
 					return false;
 				}
 	
-				Object[] d = set.keys;
-				int mask = set.mask;
-				// linear probing from the hashed slot until the item or an empty slot is found
-				int pos = HashedSet.mix(disposable.hashCode()) & mask;
-				Object o = d[pos];
-				if (o == null) {
-					return false;
-				}
-				if (!o.equals(disposable)) {
-					for (;;) {
-						pos = pos + 1 & mask;
-						o = d[pos];
-						if (o == null) {
-							return false;
-						}
-						if (o.equals(disposable)) {
-							break;
-						}
-					}
-				}
-				set.removeEntry(pos, d, mask);
-				return true;
+				return set.remove(disposable);
 			}
 		}}
 	}
@@ -212,9 +197,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 			synchronized (this) {
 				if (!disposed) {
 	
-					HashedSet set = (HashedSet)resources;
+					OpenHashSet set = (OpenHashSet)resources;
 					if (set == null) {
-						set = new HashedSet<>();
+						set = new OpenHashSet<>();
 						this.resources=set;
 					}
 					set.add(disposable);

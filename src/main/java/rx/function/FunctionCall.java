@@ -1,6 +1,6 @@
 package rx.function;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Joins varargs invocation with Function<R> and declares nothing of its own.

@@ -1,15 +1,16 @@
 package rx.function;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A Property of V that maps T to V and creates processors.
  */
-public interface Transformer<T, V> extends Property<V>, Function1<T, V> {
+public interface Transformer<T, V> extends KProperty<V>, Function1<T, V> {
 
     Processor<T, V> createProcessor();
 
-    interface Processor<T, V> extends FunctionCall, Function1<T, V> {
+    interface Processor<T, V> extends FunctionCall<V>, Function1<T, V> {
     }
 
 }

@@ -1,7 +1,9 @@
 package rx.function;
 
+import kotlin.reflect.KAnnotatedElement;
+
 /**
  * Adds a type parameter T to Element and declares no members.
  */
-public interface TypedElement<T> extends Element {
+public interface TypedElement<T> extends KAnnotatedElement {
 }

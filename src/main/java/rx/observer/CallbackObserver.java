@@ -3,19 +3,19 @@ package rx.observer;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import callbacks.Consumer;
-import disposables.DisposableHelper;
-import errors.Exceptions;
-import exceptions.CompositeException;
-import observers.SuccessObserver;
-import plugins.Plugins;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the upstream Disposable in itself and serves as the Disposable handed back to callers.
  */
-public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SuccessObserver<T>, Disposable {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
    private static final long serialVersionUID = -7012088219455310787L;
 
@@ -34,6 +34,11 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
    }
 
    @Override
+   public boolean isDisposed() {
+      return get() == DisposableHelper.DISPOSED;
+   }
+
+   @Override
    public void onError(final Throwable e) {
       // The reference is marked disposed before the callback runs, so a later dispose() has
       // nothing left to cancel.
@@ -44,7 +49,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
          // Fatal errors are rethrown. Others are combined with the original error and sent to the
          // global handler.
          Exceptions.throwIfFatal(ex);
-         Plugins.onError(new CompositeException(Arrays.asList(e, ex)));
+         RxJavaPlugins.onError(new CompositeException(Arrays.asList(e, ex)));
       }
    }
 
@@ -62,7 +67,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable> imple
       } catch (final Throwable ex) {
          Exceptions.throwIfFatal(ex);
          // A failing success callback goes to the global handler, never to errorAction.
-         Plugins.onError(ex);
+         RxJavaPlugins.onError(ex);
       }
    }
 }
