@@ -1,10 +1,12 @@
 package app.splash;
 
-import ck.v0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
-import gh.SplashStorage;
+import app.storage.SplashStorage;
 
 import app.functions.l_2;
 
@@ -27,7 +29,7 @@ public final class SetLoadingLambda extends k_2 implements l_2 {
          // setLoading.
          activity.requestStorageAccess(new SetLoadingTask(setLoading, accepted));
          // This starts on every call, whatever the value of accepted.
-         kotlinx.coroutines.a_2.a(v0_2.a, null, 0, new AcceptedFlagLoadingScope(viewModel, null), 3, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptedFlagLoadingScope(viewModel, null));
          return gj.l_2.a;
       } catch (Throwable thrown) {
          // sneakyThrow always throws, so the throw keyword here never completes itself.

@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its R8 name c0.d: where a Column or
+// Row puts its children along its main axis (the spaced ones by weighted gaps).
+package c0;
+
+public class d_2 {
+    static final int START = 0;
+    static final int CENTER = 1;
+    static final int SPACE_EVENLY = 2;
+    static final int SPACE_BETWEEN = 3;
+
+    final int position;
+
+    d_2(int position) {
+        this.position = position;
+    }
+
+    /** Arrangement.Horizontal. */
+    public interface c_2 {
+    }
+
+    /** Arrangement.Vertical. */
+    public interface j_2 {
+    }
+
+    /** Arrangement.HorizontalOrVertical. */
+    public static final class d_3 extends d_2 implements c_2, j_2 {
+        d_3(int position) {
+            super(position);
+        }
+    }
+
+    /** INSTANCE. */
+    public static final d_2 a = new d_2(START);
+    /** Start. */
+    public static final d_3 b = new d_3(START);
+    /** Top. */
+    public static final d_3 c = new d_3(START);
+    /** SpaceEvenly. */
+    public static final d_3 e = new d_3(SPACE_EVENLY);
+    /** SpaceBetween. */
+    public static final d_3 f = new d_3(SPACE_BETWEEN);
+}

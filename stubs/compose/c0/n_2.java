@@ -1,0 +1,70 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under its R8 name c0.n: a Column is a
+// vertical LinearLayout (a Row, c0.d0_2, a horizontal one).
+package c0;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** columnMeasurePolicy. */
+    public static k1.n_2 a(d_2.j_2 verticalArrangement, u0.a_2.b_2 horizontalAlignment, j0.g_2 composer, int changed) {
+        return new Linear(LinearLayout.VERTICAL, (d_2) verticalArrangement, horizontalAlignment.gravity);
+    }
+
+    static final class Linear extends k1.n_2 {
+        private final int orientation;
+        private final d_2 arrangement;
+        private final int alignment;
+
+        Linear(int orientation, d_2 arrangement, int alignment) {
+            this.orientation = orientation;
+            this.arrangement = arrangement;
+            this.alignment = alignment;
+        }
+
+        @Override
+        public ViewGroup create(Context context) {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(orientation);
+            boolean vertical = orientation == LinearLayout.VERTICAL;
+            int main = arrangement.position != d_2.CENTER ? (vertical ? Gravity.TOP : Gravity.START)
+                    : vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
+            layout.setGravity(main | alignment);
+            return layout;
+        }
+
+        @Override
+        public ViewGroup.LayoutParams params(l1.a_2 child, int width, int height) {
+            boolean vertical = orientation == LinearLayout.VERTICAL;
+            if (child.weight > 0) {
+                if (vertical) {
+                    height = 0;
+                } else {
+                    width = 0;
+                }
+            }
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, child.weight);
+            params.gravity = child.gravity;
+            return params;
+        }
+
+        /** Spaced arrangements get equal weighted gaps: around every child, or only between them. */
+        @Override
+        public void arrange(ViewGroup group) {
+            int count = group.getChildCount();
+            if (count == 0 || arrangement.position < d_2.SPACE_EVENLY) {
+                return;
+            }
+            boolean evenly = arrangement.position == d_2.SPACE_EVENLY;
+            for (int index = evenly ? count : count - 1; index >= (evenly ? 0 : 1); index--) {
+                group.addView(new Space(group.getContext()), index, new LinearLayout.LayoutParams(0, 0, 1));
+            }
+        }
+    }
+}

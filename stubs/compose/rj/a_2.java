@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its R8 name rj.a, whose invoke is n(); it is the
+// real Function0 too, so Kotlin code can call it.
+package rj;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R n();
+
+    @Override
+    default R invoke() {
+        return n();
+    }
+}
