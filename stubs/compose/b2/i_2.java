@@ -3,9 +3,6 @@
 package b2;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     /** Int.sp. */
     public static long f(int value) {
         return 1L << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;

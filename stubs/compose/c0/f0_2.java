@@ -3,7 +3,4 @@ package c0;
 
 public final class f0_2 implements e0_2 {
     public static final f0_2 a = new f0_2();
-
-    private f0_2() {
-    }
 }

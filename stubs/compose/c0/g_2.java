@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static k1.n_2 d(u0.a_2 alignment, boolean propagateMinConstraints, j0.g_2 composer, int changed) {
         return new k1.n_2() {

@@ -5,9 +5,6 @@ package c0;
 import l1.a_2;
 
 public final class j0_2 {
-    private j0_2() {
-    }
-
     /** fillMaxHeight. */
     public static u0.g_2 d(u0.g_2 modifier, float fraction, int mask) {
         return modifier.O(node -> node.height = a_2.FILL);

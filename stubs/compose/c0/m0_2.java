@@ -6,9 +6,6 @@ import android.view.View;
 import android.widget.Space;
 
 public final class m0_2 {
-    private m0_2() {
-    }
-
     /** Spacer(modifier): an empty view of the modifier's size. */
     public static void a(u0.g_2 modifier, j0.g_2 composer, int changed) {
         composer.emit(new l1.a_2(null, modifier) {

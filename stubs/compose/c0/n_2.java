@@ -9,9 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     /** columnMeasurePolicy. */
     public static k1.n_2 a(d_2.j_2 verticalArrangement, u0.a_2.b_2 horizontalAlignment, j0.g_2 composer, int changed) {
         return new Linear(LinearLayout.VERTICAL, (d_2) verticalArrangement, horizontalAlignment.gravity);

@@ -3,9 +3,6 @@
 package e0;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** RoundedCornerShape(size). */
     public static Object a(int size) {
         return size;

@@ -8,9 +8,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 public final class a1_2 {
-    private a1_2() {
-    }
-
     /** CircularProgressIndicator(progress, modifier, color, strokeWidth). */
     public static void a(float progress, u0.g_2 modifier, long color, float strokeWidth, j0.g_2 composer, int changed,
             int mask) {

@@ -5,9 +5,6 @@ public final class b_2 {
     /** INSTANCE. */
     public static final b_2 a = new b_2();
 
-    private b_2() {
-    }
-
     /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor). */
     public a_2 a(long background, long content, long disabledBackground, long disabledContent, j0.g_2 composer,
             int changed, int mask) {

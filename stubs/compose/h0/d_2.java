@@ -3,9 +3,6 @@
 package h0;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static j0.r1_2<l1.a_2> a(j0.g_2 composer, d2.h_2 layoutDirection,
             app.functions.p_2<l1.a_2, d2.h_2, gj.l_2> setLayoutDirection, j0.g_2 composer2, String name,
             j0.g_2 composer3) {

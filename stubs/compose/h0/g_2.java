@@ -8,9 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, colors, contentPadding, content). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(rj.a_2 onClick, u0.g_2 modifier, boolean enabled, Object interactionSource, Object elevation,

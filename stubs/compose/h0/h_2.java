@@ -3,9 +3,6 @@
 package h0;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     /** Card(modifier, shape, backgroundColor, contentColor, elevation, content). */
     @SuppressWarnings("rawtypes")
     public static void a(u0.g_2 modifier, Object shape, long backgroundColor, long contentColor, float elevation,

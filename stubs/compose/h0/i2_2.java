@@ -3,9 +3,6 @@
 package h0;
 
 public final class i2_2 {
-    private i2_2() {
-    }
-
     /** Surface(modifier, shape, color, contentColor, elevation, content). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(u0.g_2 modifier, Object shape, long color, long contentColor, float elevation,

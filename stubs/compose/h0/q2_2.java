@@ -9,9 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class q2_2 {
-    private q2_2() {
-    }
-
     /** Text(text, modifier, color, fontSize, ..., fontWeight, ..., style). */
     public static void c(String text, u0.g_2 modifier, long color, long fontSize, Object fontStyle, v1.i_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

@@ -5,9 +5,6 @@ package h0;
 import app.functions.p_2;
 
 public final class u0_2 {
-    private u0_2() {
-    }
-
     public static j0.r1_2<l1.a_2> a(j0.g_2 composer, j0.g_2 composer1, String name1, l1.a_2.a_3 companion1,
             j0.g_2 composer2, k1.n_2 policy, p_2<l1.a_2, k1.n_2, gj.l_2> setPolicy, l1.a_2.a_3 companion2,
             j0.g_2 composer3, d2.b_2 density, p_2<l1.a_2, d2.b_2, gj.l_2> setDensity, l1.a_2.a_3 companion3,

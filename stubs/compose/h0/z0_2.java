@@ -6,7 +6,4 @@ public final class z0_2 {
     public static final z0_2 a = new z0_2();
     /** ProgressAnimationSpec. */
     public static final y.o0_2<Object> c = new y.o0_2<>();
-
-    private z0_2() {
-    }
 }

@@ -3,9 +3,6 @@
 package i;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** invalidApplier. */
     public static void m() {
         throw new IllegalStateException("Invalid applier");

@@ -3,9 +3,6 @@
 package i;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** composableLambdaInstance(key, tracked, block). */
     public static q0.b_2 m(int key, boolean tracked, Object block) {
         return new q0.b_2(key, block);

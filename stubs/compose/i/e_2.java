@@ -4,9 +4,6 @@ package i;
 import android.content.res.Resources;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** stringResource(id). */
     public static String S(int id, j0.g_2 composer) {
         return P(composer).getString(id);

@@ -3,9 +3,6 @@
 package i;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     public static u0.g_2 k(u0.g_2 modifier, Object shape) {
         return modifier;
     }

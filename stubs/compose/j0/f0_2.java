@@ -9,9 +9,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 public final class f0_2 {
-    private f0_2() {
-    }
-
     /** DisposableEffect(key1, effect): runs once per key; its result is disposed when it leaves. */
     public static void a(Object key, rj.l_2<? super d0_2, ?> effect, g_2 composer) {
         remember(key, composer, () -> new g_2.RememberObserver() {

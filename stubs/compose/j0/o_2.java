@@ -4,7 +4,4 @@ package j0;
 
 public final class o_2 {
     public static final Object a = null;
-
-    private o_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package j0;
 
 public final class y1_2 {
-    private y1_2() {
-    }
-
     /** rememberUpdatedState: a remembered state that holds the latest value. */
     @SuppressWarnings("unchecked")
     public static <T> a2_2<T> e(T value, g_2 composer) {

@@ -2,9 +2,6 @@
 package k1;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     /** materializerOf: sets the modifier on the node being emitted. */
     @SuppressWarnings("unchecked")
     public static app.functions.q_2<j0.r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> a(u0.g_2 modifier) {

@@ -4,9 +4,6 @@ package k2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** checkNotNullExpressionValue. */
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -3,9 +3,6 @@
 package m1;
 
 public final class h0_2 {
-    private h0_2() {
-    }
-
     /** LocalDensity. */
     public static final j0.z0_2<d2.b_2> e_4 = new j0.z0_2<>(view -> null);
     /** LocalLayoutDirection. */

@@ -4,9 +4,6 @@ package m1;
 import android.content.Context;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     /** LocalContext: the ComposeView's context (its activity). */
     public static final j0.z0_2<Context> b_4 = new j0.z0_2<>(android.view.View::getContext);
 }

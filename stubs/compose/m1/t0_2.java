@@ -2,9 +2,6 @@
 package m1;
 
 public final class t0_2 {
-    private t0_2() {
-    }
-
     /** NoInspectorInfo. */
     public static final rj.l_2<Object, gj.l_2> b = info -> gj.l_2.a;
 }

@@ -3,7 +3,4 @@ package sj;
 
 public final class g_2 {
     public static final g_2 a = new g_2();
-
-    private g_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package y;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** defaultAnimation, spring(). */
     public static final o0_2<Float> a = new o0_2<>();
 }

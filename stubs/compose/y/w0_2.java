@@ -2,9 +2,6 @@
 package y;
 
 public final class w0_2 {
-    private w0_2() {
-    }
-
     /** Float.VectorConverter. */
     public static u0_2 b(sj.g_2 floatCompanion) {
         return new u0_2();

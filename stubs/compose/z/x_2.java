@@ -6,9 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 public final class x_2 {
-    private x_2() {
-    }
-
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void a(c1.c_2 painter, String contentDescription, u0.g_2 modifier, u0.a_2 alignment,
             k1.d_2 contentScale, float alpha, Object colorFilter, j0.g_2 composer, int changed, int mask) {

@@ -3,9 +3,6 @@
 package z0;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     /** Color.Companion. */
     public static final class a_2 {
     }

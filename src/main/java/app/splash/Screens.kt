@@ -8,6 +8,8 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun SplashScreen(name: String) = SplashScreenKt.SplashScreen(name, currentComposer, 0)
 
+// SetLoadingLambda implements the raw Function1, so its result type is left open here.
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun WelcomeScreen(name: String, setLoading: app.functions.l_2<in Boolean, gj.l_2>) =
-    WelcomeScreenKt.WelcomeScreen(name, setLoading, currentComposer, 0)
+fun WelcomeScreen(name: String, setLoading: app.functions.l_2<in Boolean, *>) =
+    WelcomeScreenKt.WelcomeScreen(name, setLoading as app.functions.l_2<in Boolean, gj.l_2>, currentComposer, 0)
