@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.appevents.l_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltemex.fastclean.R;
 import com.yandex.metrica.YandexMetrica;
@@ -15,7 +15,7 @@ import com.yandex.metrica.YandexMetrica;
  */
 public class AdImpressionTracker {
 
-    public l_2 logger;
+    public AppEventsLogger logger;
 
     public static AdImpressionTracker instance;
 
@@ -34,9 +34,10 @@ public class AdImpressionTracker {
         bundle.putString("medium", info.medium);
         bundle.putString("campaign", info.campaign);
         bundle.putString("placement", placement);
-        FirebaseAnalytics.getInstance(context).a.zzx("app_ad_impression", bundle);
+        FirebaseAnalytics.getInstance(context).logEvent("app_ad_impression", bundle);
 
-        logger.a.d("AdImpression", null);
+        if (logger == null) logger = AppEventsLogger.newLogger(context);
+        logger.logEvent("AdImpression", null);
 
         SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
 
@@ -51,9 +52,9 @@ public class AdImpressionTracker {
         // The count only grows, so the first-impression and third-impression events each fire once
         // per preference file. Both reuse the impression bundle, placement included.
         if(current == 1)
-            FirebaseAnalytics.getInstance(context).a.zzx("app_ad_first_impression", bundle);
+            FirebaseAnalytics.getInstance(context).logEvent("app_ad_first_impression", bundle);
 
         if(current == 3)
-            FirebaseAnalytics.getInstance(context).a.zzx("app_ad_conversion_impression", bundle);
+            FirebaseAnalytics.getInstance(context).logEvent("app_ad_conversion_impression", bundle);
     }
 }

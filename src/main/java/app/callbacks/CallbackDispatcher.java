@@ -19,6 +19,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.android.volley.Response;
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.FastNCleanApp;
 import com.teltemex.fastncleanlight.adapter.FunctionAdapter;
@@ -67,18 +68,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import adapters.AppAdapter;
+import app.adapter.AppAdapter;
 import adapters.ItemAdapter;
 
 import analytics.EventLogger;
 
 import app.dialog.SelectItemDialog;
-import app.dispatch.HideWindowTask;
 import app.dispatch.TaskContext;
+import app.dispatch.TaskRunnable;
 
 import apps.AppLoader;
 
-import bus.EventHub;
+import events.UpdateBus;
 
 import common.AppSortComparators;
 import common.ReportFileStore;
@@ -95,9 +96,9 @@ import encoders.RequestEncoder;
 
 import encoding.PayloadEncoding;
 
-import events.OpenFunctionEvent;
+import ui.elements.ElementWrapper;
 
-import functions.FunctionCatalog;
+import common.FeatureCatalog;
 
 import guide.GuidePanel;
 
@@ -105,7 +106,7 @@ import ja.CctTransportBackend;
 
 import json.JsonRequestEncoder;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kidzone.AppsLoadCallback;
 
@@ -125,8 +126,6 @@ import logs.ServerResponse;
 
 import model.AppItem;
 
-import network.HttpReply;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -135,8 +134,6 @@ import overlay.OverlayListener;
 import prefs.LockPrefs;
 
 import provider.ValueProvider;
-
-import results.ResultAdapter;
 
 import app.functions.l_2;
 
@@ -156,9 +153,9 @@ import transport.SendContext;
  */
 public final class CallbackDispatcher
         implements CallbackSource.Listener, Guard.Section, EventStore.Operation, Continuation, BiConsumer,
-        DialogAskPermission.ActionListener, AppLoader.Callback, ResultAdapter.Listener,
+        DialogAskPermission.ActionListener, AppLoader.Callback,
         ListAppDangerousFragment.Listener, AppAdapter.Listener, NotificationCleanAdapter.Listener,
-        ItemAdapter.Listener, FunctionAdapter.Listener, YoYo.AnimatorCallback, HttpReply.Listener, LoadCallback,
+        ItemAdapter.Listener, FunctionAdapter.Listener, YoYo.AnimatorCallback, Response.Listener, LoadCallback,
         OverlayListener, LockRepository.Callback, PatternLockView.OnPatternListener, PinView.PinEventTarget {
     public final int kind;
     public final Object target;
@@ -607,7 +604,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public void openFunction(FunctionCatalog.Entry entry) {
+    public void openFunction(FeatureCatalog.Feature entry) {
         Activity activity = (ResultActivity) target;
         int state = ResultActivity.STATE;
         Objects.requireNonNull(activity);
@@ -620,7 +617,7 @@ public final class CallbackDispatcher
             intent.putExtra("data open function", entry.id);
             activity.startActivity(intent);
         } else {
-            EventHub.getDefault().post(new OpenFunctionEvent(entry));
+            UpdateBus.getInstance().post(new ElementWrapper(entry));
         }
         activity.finish();
     }
@@ -633,7 +630,7 @@ public final class CallbackDispatcher
     @Override
     public int handlePatternInput(PatternLockView.Pattern pattern) {
         PatternCodeFragment fragment = (PatternCodeFragment) target;
-        String action = fragment.action;
+        String action = fragment.currentAction;
         Objects.requireNonNull(action);
         // The variable i never changes, so every first-entry return is 0.
         int i = 0;
@@ -672,7 +669,7 @@ public final class CallbackDispatcher
                 // Setting a pattern takes two steps. The first entry is held by onFirstPattern,
                 // and the second must equal firstPattern before it is saved.
                 if (!fragment.isConfirmStep) {
-                    fragment.onFirstPattern(code);
+                    fragment.onFirstPatternEntered(code);
                     return i;
                 }
                 if (code.equals(fragment.firstPattern)) {
@@ -683,13 +680,13 @@ public final class CallbackDispatcher
                     fragment.requireActivity().finish();
                     break;
                 }
-                fragment.onConfirmMismatch();
+                fragment.onPatternMismatch();
                 return 2;
             case 1:
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
-                        AppLockManager.getInstance().isUnlocked = true;
-                        fragment.navigate(R.id.action_nav_pattern_code_to_nav_pin_code);
+                        AppLockManager.getInstance().unlocked = true;
+                        fragment.navigateTo(R.id.action_nav_pattern_code_to_nav_pin_code);
                         break;
                     }
                     fragment.onWrongPattern(code);
@@ -698,7 +695,7 @@ public final class CallbackDispatcher
             case 2:
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
-                        AppLockManager.getInstance().isUnlocked = true;
+                        AppLockManager.getInstance().unlocked = true;
                         // finishAffinity closes every activity in the task, not just this one.
                         fragment.requireActivity().finishAffinity();
                         break;
@@ -709,7 +706,7 @@ public final class CallbackDispatcher
             case 3:
                 {
                     if (!fragment.isConfirmStep) {
-                        fragment.onFirstPattern(code);
+                        fragment.onFirstPatternEntered(code);
                         return i;
                     }
                     if (code.equals(fragment.firstPattern)) {
@@ -719,11 +716,11 @@ public final class CallbackDispatcher
                         fragment.requireActivity().finish();
                         break;
                     }
-                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) fragment.binding.tvMessage);
+                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) fragment.headerBinding.titleText);
                     // A mismatch here restarts from the first entry instead of calling
                     // onConfirmMismatch. The message is reset and confirmation is cleared.
                     fragment.isConfirmStep = Boolean.FALSE;
-                    ((AppCompatTextView) fragment.binding.tvMessage)
+                    ((AppCompatTextView) fragment.headerBinding.titleText)
                             .setText(fragment.getResources().getString(R.string.enter_new_pattern_code));
                     return 2;
                 }
@@ -733,7 +730,7 @@ public final class CallbackDispatcher
                         // The intent action is switched to the value that maps to case 3, and only
                         // then is restartSetup called.
                         fragment.requireActivity().getIntent().setAction("action set up pattern code when change");
-                        fragment.restartSetup();
+                        fragment.initView();
                         break;
                     }
                     fragment.onWrongPattern(code);
@@ -742,7 +739,7 @@ public final class CallbackDispatcher
             case 5:
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
-                        fragment.onAntiTheftVerified();
+                        fragment.finishWithSuccess();
                         break;
                     }
                     fragment.onWrongPattern(code);
@@ -750,7 +747,7 @@ public final class CallbackDispatcher
                 }
             case 6:
                 if (!fragment.isConfirmStep) {
-                    fragment.onFirstPattern(code);
+                    fragment.onFirstPatternEntered(code);
                     return i;
                 }
                 // Unlike cases 0 and 3, a confirmed pattern is not saved here. It is passed on in
@@ -763,12 +760,12 @@ public final class CallbackDispatcher
                     fragment.navigateWithArgs(R.id.action_nav_pattern_code_to_nav_question, bundle);
                     break;
                 }
-                fragment.onConfirmMismatch();
+                fragment.onPatternMismatch();
                 return 2;
             default:
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
-                        AppLockManager.getInstance().isUnlocked = true;
+                        AppLockManager.getInstance().unlocked = true;
                         fragment.requireActivity().setResult(-1);
                         fragment.requireActivity().finish();
                         break;
@@ -802,7 +799,7 @@ public final class CallbackDispatcher
                     int state = SplashLockActivity.STATE;
                     Objects.requireNonNull(activity);
                     activity.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 1);
-                    GuildPermissionActivity.showGuide(activity, "android.settings.USAGE_ACCESS_SETTINGS");
+                    GuildPermissionActivity.launch(activity, "android.settings.USAGE_ACCESS_SETTINGS");
                     return;
                 }
             default:
@@ -841,7 +838,7 @@ public final class CallbackDispatcher
                 }
                 Collections.sort(activity.appList, AppSortComparators.SELECTED_FIRST);
             }
-            activity.adapter.a.b();
+            activity.adapter.notifyDataSetChanged();
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
         activity.rcvApp.setVisibility(0);
@@ -854,11 +851,11 @@ public final class CallbackDispatcher
      * passes an empty list.
      */
     @Override
-    public void onJsonLoaded(Object input) {
+    public void onResponse(Object input) {
         try {
             l_2 callback = (l_2) target;
             JSONObject response = (JSONObject) input;
-            Intrinsics.e(callback, "$success");
+            Intrinsics.checkNotNullParameter(callback, "$success");
             JSONArray items = response.getJSONArray("items");
             ArrayList list = new ArrayList<>();
             int length = items.length();
@@ -870,9 +867,9 @@ public final class CallbackDispatcher
                     String title = item.getString("title");
                     String link = item.getString("link");
                     String icon = item.getString("icon");
-                    Intrinsics.d(title, "getString(\"title\")");
-                    Intrinsics.d(icon, "getString(\"icon\")");
-                    Intrinsics.d(link, "getString(\"link\")");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(\"title\")");
+                    Intrinsics.checkNotNullExpressionValue(icon, "getString(\"icon\")");
+                    Intrinsics.checkNotNullExpressionValue(link, "getString(\"link\")");
                     // LinkItem takes its arguments in the order title, icon, link, which is not
                     // the order they are read in.
                     list.add(new LinkItem(title, icon, link));
@@ -893,17 +890,17 @@ public final class CallbackDispatcher
         AppsLoadCallback callback = (AppsLoadCallback) target;
         List list = (List) input;
         KidZoneFragment fragment = callback.fragment;
-        int state = KidZoneFragment.STATE;
+        int state = KidZoneFragment.DEFAULT_VALUE;
         Objects.requireNonNull(fragment);
         // An empty result keeps the previous lists. The progress bar is hidden either way.
         if (!list.isEmpty()) {
-            fragment.apps.clear();
-            fragment.apps.addAll(list);
+            fragment.filteredApps.clear();
+            fragment.filteredApps.addAll(list);
             fragment.allApps.clear();
             fragment.allApps.addAll(list);
-            fragment.updateList();
+            fragment.searchRunnable.run();
         }
-        ((GoogleProgressListBinding) fragment.binding).progress.setVisibility(8);
+        ((GoogleProgressListBinding) fragment.binding).container.setVisibility(8);
     }
 
     @Override
@@ -913,7 +910,7 @@ public final class CallbackDispatcher
         YoYo.with(Techniques.FadeOut).duration(1000L).playOn(windowManager.mPowerScanView);
         // The delay equals the 1000 ms fade, so the window is hidden only after it has faded out.
         // A Handler with no arguments needs a Looper on the calling thread.
-        new Handler().postDelayed(new HideWindowTask(windowManager), 1000L);
+        new Handler().postDelayed(new TaskRunnable(windowManager), 1000L);
     }
 
     @Override
@@ -925,8 +922,8 @@ public final class CallbackDispatcher
                 {
                     TaskContext context = (TaskContext) target;
                     // Each loaded context is scheduled once, with 1 passed as the second argument.
-                    for (SendContext sendContext : context.store.loadContexts()) {
-                        context.scheduler.schedule(sendContext, 1);
+                    for (SendContext sendContext : context.storage.loadContexts()) {
+                        context.callback.onProgress(sendContext, 1);
                     }
                     return null;
                 }

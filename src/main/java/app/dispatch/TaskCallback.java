@@ -1,11 +1,11 @@
 package app.dispatch;
 
-import app.tasks.TaskInfo;
+import transport.SendContext;
 
 /**
  * Receives state changes, with a completion flag, and progress for a task.
  */
 public interface TaskCallback {
-    void onStateChanged(TaskInfo task, int state, boolean complete);
-    void onProgress(TaskInfo task, int progress);
+    void onStateChanged(SendContext task, int state, boolean complete);
+    void onProgress(SendContext task, int progress);
 }

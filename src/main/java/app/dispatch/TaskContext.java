@@ -2,8 +2,8 @@ package app.dispatch;
 
 import java.util.concurrent.Executor;
 
-import app.store.TaskStore;
-import app.sync.SyncGuard;
+import store.EventStore;
+import sync.Guard;
 
 /**
  * Holds what a type-0 TaskRunnable needs. That runnable runs a CallbackDispatcher for this context
@@ -11,11 +11,11 @@ import app.sync.SyncGuard;
  */
 public class TaskContext {
     public final Executor executor;
-    public final TaskStore storage;
+    public final EventStore storage;
     public final TaskCallback callback;
-    public final SyncGuard notifier;
+    public final Guard notifier;
 
-    public TaskContext(Executor executor, TaskStore storage, TaskCallback callback, SyncGuard notifier) {
+    public TaskContext(Executor executor, EventStore storage, TaskCallback callback, Guard notifier) {
         this.executor = executor;
         this.storage = storage;
         this.callback = callback;

@@ -26,8 +26,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.actions.PendingAction;
-import app.ads.AdBannerManager;
-import app.binding.SettingsBinding;
+import ads.AdBannerManager;
+import binding.SettingBinding;
 import app.callbacks.CallbackDispatcher;
 import app.filelock.FileLock;
 import app.guide.CollapseAnimatorListener;
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 HomeFragment uninstall1 = (HomeFragment) target;
                 k2.d_2.e(uninstall1, "this$0");
-                AdBannerManager.getInstance().show(uninstall1.getLifecycleActivity(), uninstall1.getView(), new NativeAdLoader(uninstall1));
+                AdBannerManager.getInstance().show(uninstall1.getActivity(), uninstall1.getView(), new NativeAdLoader(uninstall1));
                 break;
             }
             case 11: {
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                 if (fragment.filteredApps.size() < fragment.pageSize) {
                     fragment.visibleApps.addAll(fragment.filteredApps);
                 }
-                fragment.adapter.a.b();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.loadNextPage();
                 break;
             }
@@ -418,13 +418,13 @@ public final class TaskRunnable implements Runnable {
                 // Keys are matched exactly, trailing spaces included, so they must equal the keys
                 // used when these settings are stored. A missing key leaves its switch off.
                 boolean hidePattern = SettingStorage.getBoolean("hide pattern ", false);
-                ((SettingsBinding) fragment.binding).swHidePattern.setSwChecked(hidePattern);
+                ((SettingBinding) fragment.binding).hidePattern.setSwChecked(hidePattern);
                 boolean newAppLock = SettingStorage.getBoolean("setting value new app lock", false);
-                ((SettingsBinding) fragment.binding).swNewAppLock.setSwChecked(newAppLock);
+                ((SettingBinding) fragment.binding).lockNewApp.setSwChecked(newAppLock);
                 boolean fingerprint = SettingStorage.getBoolean("fingerprint unlock", false);
-                ((SettingsBinding) fragment.binding).swFingerprint.setSwChecked(fingerprint);
+                ((SettingBinding) fragment.binding).fingerprint.setSwChecked(fingerprint);
                 boolean intruderSelfie = SettingStorage.getBoolean("intruder selfie ", false);
-                ((SettingsBinding) fragment.binding).swIntruderSelfie.setSwChecked(intruderSelfie);
+                ((SettingBinding) fragment.binding).intruderSelfie.setSwChecked(intruderSelfie);
                 break;
             }
         }

@@ -15,7 +15,7 @@ import com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity;
 import app.scan.AppScanTask;
 import screen.gameboost.callbacks.AppScanCallback;
 import screen.gameboost.callbacks.RamUsageListener;
-import app.util.PermissionCatalog;
+import common.FeatureCatalog.Feature;
 import app.adapter.AppAdapter;
 import app.model.SelectResult;
 import app.model.SelectableItem;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.payload = packageName;
     }
 
-    public ActionClickListener(FunctionAdapter.ViewHolder holder, PermissionCatalog.Entry function) {
+    public ActionClickListener(FunctionAdapter.ViewHolder holder, Feature function) {
         this.kind = 1;
         this.target = holder;
         this.payload = function;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 AppIconAdapter.ViewHolder holder = (AppIconAdapter.ViewHolder) target;
                 String packageName = (String) payload;
-                AppIconAdapter.ClickListener listener = holder.adapter.listener;
+                AppIconAdapter.Listener listener = holder.adapter.listener;
                 if (listener != null) {
                     // The adapter's listener must be a RamUsageListener, or this cast throws
                     // ClassCastException.
@@ -116,10 +116,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 FunctionAdapter.ViewHolder holder = (FunctionAdapter.ViewHolder) target;
-                PermissionCatalog.Entry function = (PermissionCatalog.Entry) payload;
-                FunctionAdapter.ClickListener listener = holder.adapter.listener;
+                Feature function = (Feature) payload;
+                FunctionAdapter.Listener listener = holder.adapter.listener;
                 if (listener != null) {
-                    listener.onFunctionClick(function);
+                    listener.openFunction(function);
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Sets the adapter's selection to the clicked option's value before a.b() is
                 // called.
                 holder.adapter.selected = option.value;
-                holder.adapter.a.b();
+                holder.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (adapter.mode == 3) {
                     AppSelectAdapter.ClickListener listener = adapter.listener;
                     if (listener != null) {
-                        listener.onItemClick(holder.e());
+                        listener.onItemClick(holder.getAdapterPosition());
                     }
                 }
                 break;
@@ -125,7 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 AppMaskFragment fragment = (AppMaskFragment) target;
                 // Only an OK button is set. Dismissing the dialog any other way skips
                 // SettingDialogClickListener.
-                new AlertDialog.Builder(fragment.getLifecycleActivity())
+                new AlertDialog.Builder(fragment.getActivity())
                         .setTitle(R.string.changed_icon)
                         .setMessage(R.string.changed_icon_message)
                         .setPositiveButton(R.string.ok, new SettingDialogClickListener(fragment))
@@ -134,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 7: {
                 PatternCodeFragment fragment = (PatternCodeFragment) target;
-                fragment.startActivity(new Intent(fragment.getLifecycleActivity(), ForgotPasswordActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), ForgotPasswordActivity.class));
                 break;
             }
             // ThemesFragment (kind 8) ends up here.

@@ -3,16 +3,16 @@ package app.permission;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.teltemex.fastclean.R;
 
-import app.util.ScreenUtil;
+import jh.ScreenUtils;
 
 /**
  * Pushes the layout_padding view below the status bar. Skipped when the layout has no such view.
  */
-public class PaddingFragment extends k_2 {
+public class PaddingFragment extends Fragment {
     public View layoutPadding;
 
     @Override
@@ -21,10 +21,10 @@ public class PaddingFragment extends k_2 {
         layoutPadding = rootView.findViewById(R.id.layout_padding);
         if (layoutPadding != null) {
             // Padding is set only for a positive height. Left, right and bottom padding become 0.
-            if (ScreenUtil.getStatusBarHeight(getLifecycleActivity()) > 0) {
-                this.layoutPadding.setPadding(0, ScreenUtil.getStatusBarHeight(getLifecycleActivity()), 0, 0);
+            if (ScreenUtils.getStatusBarHeight(getActivity()) > 0) {
+                this.layoutPadding.setPadding(0, ScreenUtils.getStatusBarHeight(getActivity()), 0, 0);
             }
-            ScreenUtil.updateStatusBar(getLifecycleActivity());
+            ScreenUtils.applyStatusBarStyle(getActivity());
         }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.core.app.ActivityCompat;
+
 import com.teltemex.fastncleanlight.dialog.DialogAskPermission;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import com.teltemex.fastncleanlight.screen.guildPermission.GuildPermissionActivity;
@@ -31,7 +33,7 @@ public final class PermissionRequest implements DialogAskPermission.ActionListen
             case 0:
                 PermissionActivity permissionActivity = this.screen;
                 Objects.requireNonNull(permissionActivity);
-                o2.a_2.e(permissionActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+                ActivityCompat.requestPermissions(permissionActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             case 1:
                 PermissionActivity overlayActivity = this.screen;

@@ -10,8 +10,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.home.SmartChargerLaunch;
-import app.util.AppPrefs;
-import app.util.PermissionCatalog;
+import common.FeatureCatalog.Feature;
+import jh.AppPrefs;
 import sj.w_2;
 
 /**
@@ -22,9 +22,9 @@ public final class ScreenTask implements Callable {
     public final int action;
 
     public final Object first;   // PermissionActivity or w_2
-    public final Object second;  // PermissionCatalog.ScreenType or Context
+    public final Object second;  // Feature or Context
 
-    public ScreenTask(PermissionActivity screen, PermissionCatalog.ScreenType type) {
+    public ScreenTask(PermissionActivity screen, Feature type) {
         this.action = 0;
         this.first  = screen;
         this.second = type;
@@ -40,7 +40,7 @@ public final class ScreenTask implements Callable {
         switch (this.action) {
             case 0:
                 PermissionActivity permissionActivity = (PermissionActivity) first;
-                PermissionCatalog.ScreenType type = (PermissionCatalog.ScreenType) second;
+                Feature type = (Feature) second;
                 Objects.requireNonNull(permissionActivity);
                 // When boost is needed, the type goes to PhoneBoostActivity under the extra "data
                 // open boost screen". Otherwise the result screen opens directly.

@@ -1,8 +1,6 @@
 package ui.elements;
 
-public class BlankElement extends g8.c_2 {
+public class BlankElement {
     public BlankElement() {
-        // Same constructor argument as the other elements, and holds no state of its own.
-        super(8);
     }
 }

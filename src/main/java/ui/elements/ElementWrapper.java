@@ -1,12 +1,11 @@
 package ui.elements;
 
-import data.Entries;
+import common.FeatureCatalog.Feature;
 
-public class ElementWrapper extends g8.c_2 {
-    public Entries.Entry source;
+public class ElementWrapper {
+    public Feature source;
 
-    public ElementWrapper(Entries.Entry source) {
-        super(8);
+    public ElementWrapper(Feature source) {
         // Stores the entry as given; null is not rejected.
         this.source = source;
     }

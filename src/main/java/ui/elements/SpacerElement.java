@@ -1,8 +1,6 @@
 package ui.elements;
 
-public class SpacerElement extends g8.c_2 {
+public class SpacerElement {
     public SpacerElement() {
-        // Same state as BlankElement; only the type tells the two apart.
-        super(8);
     }
 }

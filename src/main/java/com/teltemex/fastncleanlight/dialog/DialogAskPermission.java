@@ -12,13 +12,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import base.BaseDialogFragment;
 
 import com.teltemex.fastclean.R;
 
@@ -26,10 +25,10 @@ import com.teltemex.fastclean.R;
  * Dialog that explains one permission or settings screen. Its single action view dismisses the
  * dialog and then notifies the listener.
  */
-public class DialogAskPermission extends BaseDialogFragment {
+public class DialogAskPermission extends DialogFragment {
 
 
-    @BindView
+    @BindView(R.id.tv_content)
     public TextView tvContent;
 
     public String permissionAction;
@@ -51,11 +50,11 @@ public class DialogAskPermission extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-        LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View ui = inflater.inflate(R.layout.dialog_ask_permission, null);
         ButterKnife.bind(this, ui);
-        builder.c(ui);
+        builder.setView(ui);
 
         // Compared with settings action strings and one manifest permission name. Any other value
         // leaves tvContent with whatever text the layout gives it.
@@ -73,7 +72,7 @@ public class DialogAskPermission extends BaseDialogFragment {
             tvContent.setText(getString(R.string.external_storage_permission));
         }
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override
@@ -103,7 +102,7 @@ public class DialogAskPermission extends BaseDialogFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.tv_action_1)
     public void click(View view) {
         // Only tv_action_1 is handled. The dialog is dismissed before the callback runs, and a
         // null listener just closes it.

@@ -28,4 +28,8 @@ public class DialogAskPermission_ViewBinding implements Unbinder {
     }
 
     public View tvActionView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,10 +34,8 @@ import java.util.concurrent.Callable;
 
 import jh.AccessChecker;
 import jh.AppPrefs;
-import jh.PermissionCatalog;
+import common.FeatureCatalog.Feature;
 import jh.ScreenUtils;
-
-import p2.PermissionCheck;
 
 import app.permission.PermissionRequest;
 import app.permission.ScreenNavigation;
@@ -65,21 +63,18 @@ public class PermissionActivity extends BaseActivity {
      */
     public void showFragment(Fragment fragment, String str) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.b_4 = R.anim.pull_in_right;
-        fragmentTransaction.c = R.anim.push_out_left;
-        fragmentTransaction.d = R.anim.pull_in_left;
-        fragmentTransaction.e = R.anim.push_out_right;
-        fragmentTransaction.c(null);
-        fragmentTransaction.f(R.id.layout_fragment, fragment, str, 1);
-        fragmentTransaction.j();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.pull_in_right, R.anim.push_out_left, R.anim.pull_in_left, R.anim.push_out_right)
+                .addToBackStack(null)
+                .add(R.id.layout_fragment, fragment, str)
+                .commit();
     }
 
     /**
      * Routing uses the enum ordinal, so reordering PermissionType changes which screen or gate
      * each type reaches.
      */
-    public void handlePermission(PermissionCatalog.PermissionType permissionType) {
+    public void handlePermission(Feature permissionType) {
         Intent intent;
         // Ordinal 3 and any ordinal above 11 fall through to default and do nothing.
         switch (permissionType.ordinal()) {
@@ -186,18 +181,27 @@ public class PermissionActivity extends BaseActivity {
         }
         ImageButton imageButton = (ImageButton) findViewById(R.id.scanero);
         if (imageButton != null) {
-            imageButton.setOnClickListener(new View.OnClickListener() {
+            imageButton.setOnClickListener(new ClickListener(this));
+        }
+    }
+
+    /** The scanero button: asks whether to download Scanero, then opens its page. */
+    public static final class ClickListener implements View.OnClickListener {
+        public final PermissionActivity this$0;
+
+        public ClickListener(PermissionActivity activity) {
+            this.this$0 = activity;
+        }
+
                 @Override
                 public void onClick(View view) {
-                    String string = PermissionActivity.this.getString(R.string.download_scanero_confirmation);
+                    String string = this$0.getString(R.string.download_scanero_confirmation);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this);
                     ConfirmDialog confirmDialog = new ConfirmDialog();
                     confirmDialog.callback = callbackDispatcher;
                     confirmDialog.message = string;
-                    confirmDialog.show(PermissionActivity.this.getSupportFragmentManager(), "");
+                    confirmDialog.show(this$0.getSupportFragmentManager(), "");
                 }
-            });
-        }
     }
 
     /**
@@ -220,7 +224,7 @@ public class PermissionActivity extends BaseActivity {
     public void requestStorageAccess(Callable<Void> callable) throws Exception {
         this.pendingActions.clear();
         this.pendingActions.add(callable);
-        if (Build.VERSION.SDK_INT < 23 || (PermissionCheck.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && PermissionCheck.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
             callable.call();
         } else {
             DialogAskPermission.newInstance("android.permission.READ_EXTERNAL_STORAGE", new PermissionRequest(this, 0)).show(getSupportFragmentManager(), DialogAskPermission.class.getName());
@@ -290,7 +294,7 @@ public class PermissionActivity extends BaseActivity {
      * The extra is added only for a non-null type, so ResultActivity must cope with it being
      * absent.
      */
-    public void openResultScreen(PermissionCatalog.PermissionType permissionType) {
+    public void openResultScreen(Feature permissionType) {
         Intent intent = new Intent(this, ResultActivity.class);
         if (permissionType != null) {
             intent.putExtra("data open result screen", permissionType.id);

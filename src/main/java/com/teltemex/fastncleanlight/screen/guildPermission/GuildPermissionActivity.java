@@ -41,15 +41,15 @@ public class GuildPermissionActivity extends PermissionActivity {
 
         // Tells the user which entry to grant on the requested settings screen
         if (permissionName.equals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
-            tvContent.setText(getString(R.string.find_and_grant, getString(org.litepal.R.string.app_name), getString(R.string.floatint_windown_per)));
+            tvContent.setText(getString(R.string.find_and_grant, getString(R.string.app_name), getString(R.string.floatint_windown_per)));
         } else if (permissionName.equals(Settings.ACTION_ACCESSIBILITY_SETTINGS)) {
-            tvContent.setText(getString(R.string.find_and_grant, getString(org.litepal.R.string.app_name), getString(R.string.accessibility_permission)));
+            tvContent.setText(getString(R.string.find_and_grant, getString(R.string.app_name), getString(R.string.accessibility_permission)));
         } else if (permissionName.equals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)) {
-            tvContent.setText(getString(R.string.find_and_grant, getString(org.litepal.R.string.app_name), getString(R.string.listener_notification_per)));
+            tvContent.setText(getString(R.string.find_and_grant, getString(R.string.app_name), getString(R.string.listener_notification_per)));
         } else if (permissionName.equals(Settings.ACTION_MANAGE_WRITE_SETTINGS)) {
-            tvContent.setText(getString(R.string.find_and_grant, getString(org.litepal.R.string.app_name), getString(R.string.write_setting_per)));
+            tvContent.setText(getString(R.string.find_and_grant, getString(R.string.app_name), getString(R.string.write_setting_per)));
         } else if (permissionName.equals(Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
-            tvContent.setText(getString(R.string.find_and_grant, getString(org.litepal.R.string.app_name), getString(R.string.usage_access_permission)));
+            tvContent.setText(getString(R.string.find_and_grant, getString(R.string.app_name), getString(R.string.usage_access_permission)));
         }
     }
 

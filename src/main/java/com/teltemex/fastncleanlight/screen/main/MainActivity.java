@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -37,9 +38,7 @@ import ui.elements.ElementWrapper;
 import dialog.ExitConfirmDialog;
 import dialog.ExitDialogListener;
 
-import compat.PermissionCheck;
-
-import common.AppPrefs;
+import jh.AppPrefs;
 import common.FeatureCatalog;
 import common.FeatureCatalog.Feature;
 
@@ -47,7 +46,7 @@ import alarm.AlarmHelper;
 
 import utils.ApkUtils;
 
-import registry.ListenerRegistry;
+import events.UpdateBus;
 
 import navigation.NavigationItemListener;
 
@@ -56,11 +55,11 @@ import navigation.NavigationItemListener;
  * in ListenerRegistry to receive onUpdate calls.
  */
 public class MainActivity extends PermissionActivity implements UpdateListener {
-    @BindView
+    @BindView(R.id.bottom_control_view)
     public BottomNavigationView mBottomNavigationView;
-    @BindView
+    @BindView(R.id.viewpager_home)
     public CustomViewPager mViewPagerHome;
-    @BindView
+    @BindView(R.id.tv_toolbar)
     public TextView tvTitleToolbar;
 
     public static final int DEFAULT_INDEX = 0;
@@ -114,7 +113,7 @@ public class MainActivity extends PermissionActivity implements UpdateListener {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        ListenerRegistry registry = ListenerRegistry.getInstance();
+        UpdateBus registry = UpdateBus.getInstance();
         // This check keeps the same instance from being added twice. onDestroy removes it again.
         if (!registry.listeners.contains(this)) {
             registry.listeners.add(this);
@@ -125,7 +124,7 @@ public class MainActivity extends PermissionActivity implements UpdateListener {
         // From API 26, a service started while the app may be in the background has to go through
         // the foreground-service path.
         if (Build.VERSION.SDK_INT >= 26) {
-            PermissionCheck.startForegroundService(MainActivity.this, serviceIntent);
+            ContextCompat.startForegroundService(MainActivity.this, serviceIntent);
         } else {
             startService(serviceIntent);
         }
@@ -185,27 +184,27 @@ public class MainActivity extends PermissionActivity implements UpdateListener {
                 }
             }
             shouldSelectHome = false;
-            openFeature(feature);
+            handlePermission(feature);
             return;
         }
         int indexAlarm = getIntent().getIntExtra("alarm open funtion", 0);
         feature = FeatureCatalog.fromId(indexAlarm);
         if (feature != null) {
             shouldSelectHome = false;
-            openFeature(feature);
+            handlePermission(feature);
             // Launches from an alarm re-arm their reminder 7200000 ms (2 hours) ahead. JUNK_FILES
             // only calls startAlarm and sets no next alarm.
             if (feature == Feature.PHONE_BOOST) {
                 AlarmHelper.getInstance().startAlarm(10004);
-                AppPrefs.setNextAlarm(7200000L);
+                AppPrefs.setAlarmInterval(7200000L);
                 ApkUtils.scheduleAlarm(this, "alarm phone boost", 7200000L);
             } else if (feature == Feature.CPU_COOLER) {
                 AlarmHelper.getInstance().startAlarm(10005);
-                AppPrefs.setNextAlarm(7200000L);
+                AppPrefs.setAlarmInterval(7200000L);
                 ApkUtils.scheduleAlarm(this, "alarm cpu cooler", 7200000L);
             } else if (feature == Feature.POWER_SAVING) {
                 AlarmHelper.getInstance().startAlarm(10006);
-                AppPrefs.setNextAlarm(7200000L);
+                AppPrefs.setAlarmInterval(7200000L);
                 ApkUtils.scheduleAlarm(this, "alarm battery save", 7200000L);
             } else if (feature == Feature.JUNK_FILES) {
                 AlarmHelper.getInstance().startAlarm(10007);
@@ -227,7 +226,7 @@ public class MainActivity extends PermissionActivity implements UpdateListener {
     public void onDestroy() {
         super.onDestroy();
         // Unregistering stops the registry from holding on to a destroyed activity.
-        ListenerRegistry.getInstance().listeners.remove(this);
+        UpdateBus.getInstance().listeners.remove(this);
     }
 
     @Override
@@ -242,7 +241,7 @@ public class MainActivity extends PermissionActivity implements UpdateListener {
         if (object instanceof ElementWrapper) {
             ElementWrapper wrapper = (ElementWrapper) object;
             Feature f = wrapper.source;
-            openFeature(f);
+            handlePermission(f);
         } else if (object instanceof BlankElement) {
             shouldSelectHome = true;
         }

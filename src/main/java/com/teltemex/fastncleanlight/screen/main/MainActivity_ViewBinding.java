@@ -30,4 +30,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.mViewPagerHome = (CustomViewPager) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.viewpager_home, "field 'mViewPagerHome'"),
                 R.id.viewpager_home, "field 'mViewPagerHome'", CustomViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,7 +18,7 @@ import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
 
 import app.permission.PaddingFragment;
 
-import data.AppPrefs;
+import jh.AppPrefs;
 
 import ads.AdBannerListener;
 import ads.AdBannerManager;
@@ -40,7 +40,7 @@ public class FragmentPersional extends PaddingFragment {
         long time = now - timeInstall;
         int day = (int) (time / (24 * 3600 * 1000));
         if(day==0)day=1;
-        tvPersionalHeader.setText(getString(R.string.has_protected_your_phone, getString(org.litepal.R.string.app_name),String.valueOf(day)));
+        tvPersionalHeader.setText(getString(R.string.has_protected_your_phone, getString(R.string.app_name),String.valueOf(day)));
 
         return view;
     }
@@ -48,10 +48,10 @@ public class FragmentPersional extends PaddingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AdBannerManager.getInstance().loadBanner(getLifecycleActivity(), view, new AdBannerListener() {
+        AdBannerManager.getInstance().loadBanner(getActivity(), view, new AdBannerListener() {
             @Override
             public void onAdLoaded() {
-                AdImpressionTracker.getInstance().reportImpression(getLifecycleActivity(), getString(R.string.admob_banner));
+                AdImpressionTracker.getInstance().reportImpression(getActivity(), getString(R.string.admob_banner));
             }
         });
 
@@ -62,15 +62,15 @@ public class FragmentPersional extends PaddingFragment {
     public void click(View view){
         switch (view.getId()){
             case R.id.ll_settings:
-                startActivity(new Intent(getLifecycleActivity(), SettingActivity.class));
+                startActivity(new Intent(getActivity(), SettingActivity.class));
                 break;
             case R.id.ll_feedback:
-                AppActionHelper.sendFeedbackEmail(getLifecycleActivity(),
+                AppActionHelper.sendFeedbackEmail(getActivity(),
                         getString(R.string.email_feedback),
                         getString(R.string.Title_email));
                 break;
             case R.id.ll_game: {
-                Context context = getLifecycleActivity();
+                Context context = getActivity();
                 String link = getResources().getString(R.string.link_store_more_app);
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -79,7 +79,7 @@ public class FragmentPersional extends PaddingFragment {
                 break;
             }
             case R.id.ll_like_fb: {
-                Context context = getLifecycleActivity();
+                Context context = getActivity();
                 String link = getResources().getString(R.string.link_fb);
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -88,7 +88,7 @@ public class FragmentPersional extends PaddingFragment {
                 break;
             }
             case R.id.ll_share:
-                Context context = getLifecycleActivity();
+                Context context = getActivity();
                 String appPackageName = context.getPackageName();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -97,7 +97,7 @@ public class FragmentPersional extends PaddingFragment {
                 context.startActivity(sendIntent);
                 break;
             case R.id.ll_upgrade:
-                AppActionHelper.openUpgrade(getLifecycleActivity());
+                AppActionHelper.openUpgrade(getActivity());
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.clean;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Cleaning dialog; filled in by its feature's issue.
+ */
+public class CleanDialog extends DialogFragment {
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * A row that can be ticked.
+ */
+public class SelectableItem {
+    public boolean selected;
+}

@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * When a package was last unlocked.
+ */
+public class TimeLockEntry {
+    public String packageName;
+    public long time;
+}

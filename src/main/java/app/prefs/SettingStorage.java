@@ -1,0 +1,11 @@
+package app.prefs;
+
+import app.camera.PinStore;
+
+/**
+ * The app lock's settings store under its other name; see PinStore.
+ */
+public final class SettingStorage extends PinStore {
+    private SettingStorage() {
+    }
+}

@@ -1,0 +1,25 @@
+package binding;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+/**
+ * ButterKnife's butterknife.internal.Utils under the name the view bindings call; hands on to it.
+ */
+public class ViewBinder {
+    protected ViewBinder() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+}

@@ -1,0 +1,13 @@
+package com.teltemex.fastncleanlight.lock.activities.lock;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Pattern unlock screen of the older app-lock twin, which nothing opens.
+ */
+public class GestureSelfUnlockLockActivity extends ComponentActivity {
+    public static final int MODE_DEFAULT = 0;
+    public View anchorView;
+}

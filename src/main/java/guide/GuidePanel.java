@@ -1,0 +1,9 @@
+package guide;
+
+/**
+ * Guide panel; its callback comes with its feature's issue.
+ */
+public interface GuidePanel {
+    interface Callback {
+    }
+}

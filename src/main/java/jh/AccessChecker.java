@@ -1,0 +1,27 @@
+package jh;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Process;
+import android.provider.Settings;
+
+/**
+ * Checks the special grants the features wait for.
+ */
+public final class AccessChecker {
+    private AccessChecker() {
+    }
+
+    /** True when this app is among the enabled notification listeners. */
+    public static boolean hasNotificationListenerAccess(Context context) {
+        String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        return listeners != null && listeners.contains(context.getPackageName());
+    }
+
+    /** True when the usage-stats app op is allowed for this app. */
+    public static boolean hasUsageAccess(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
+                == AppOpsManager.MODE_ALLOWED;
+    }
+}

@@ -1,0 +1,11 @@
+package model;
+
+import android.content.pm.ApplicationInfo;
+
+/**
+ * A row of the app picker.
+ */
+public class AppItem {
+    public ApplicationInfo info;
+    public boolean isSelected;
+}

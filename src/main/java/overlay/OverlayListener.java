@@ -1,0 +1,8 @@
+package overlay;
+
+/**
+ * Told when the deep-boost overlay has finished.
+ */
+public interface OverlayListener {
+    void onStop();
+}

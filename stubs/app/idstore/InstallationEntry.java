@@ -1,0 +1,8 @@
+// Stand-in for Firebase Installations' PersistedInstallationEntry.
+package app.idstore;
+
+public interface InstallationEntry {
+    boolean needsId();
+
+    Object toBuilder();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Firebase Installations' refresh runnable. The app never starts Installations, so it
+// has nothing to refresh.
+package app.idtasks;
+
+public final class RefreshTask implements Runnable {
+    public final Object installations;
+    public final boolean forceRefresh;
+
+    public RefreshTask(Object installations, boolean forceRefresh) {
+        this.installations = installations;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CrashlyticsReportWithSessionId.
+package crash;
+
+public interface SessionReport {
+    String sessionId();
+}

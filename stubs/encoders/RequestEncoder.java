@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' DataEncoder.
+package encoders;
+
+public interface RequestEncoder {
+}

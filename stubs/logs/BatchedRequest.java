@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's BatchedLogRequest.
+package logs;
+
+public class BatchedRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's TransportContext.
+package transport;
+
+public interface SendContext {
+}
