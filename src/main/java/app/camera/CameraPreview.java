@@ -26,7 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.permission.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the second camera's preview on a TextureView and takes JPEG pictures, which ImageSaver
@@ -114,7 +114,7 @@ public class CameraPreview {
                 previewSize = streamConfigurationMap.getOutputSizes(SurfaceTexture.class)[0];
                 // The camera opens only when the check returns 0. Otherwise nothing opens and no
                 // preview starts.
-                if (PermissionCheck.check(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     // With a null handler, callbacks arrive on the calling thread's looper.
                     cameraManager.openCamera(str, stateCallback, null);
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.camera.PinStore;
-import compat.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 public class ServiceHelper {
     public static ServiceHelper instance;
@@ -64,7 +64,7 @@ public class ServiceHelper {
         checkContext();
         // From API 26 a background start must take the foreground-service path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PermissionCheck.startForegroundService(context, new Intent(context, serviceClass));
+            ContextCompat.startForegroundService(context, new Intent(context, serviceClass));
         } else {
             context.startService(new Intent(context, serviceClass));
         }

@@ -19,7 +19,7 @@ import activity.BaseActivity;
 
 import binding.BindingBase;
 
-import checker.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.PermissionDialog;
 
@@ -210,7 +210,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
         if (Build.VERSION.SDK_INT >= 23) {
             // checkPermission returns 0 for granted. The dialog is shown when either permission is
             // missing.
-            if (PermissionCheck.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCheck.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 
                 String grantTips = getString(R.string.grant_now);
                 PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();
@@ -237,7 +237,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
 
     public void requestCameraPermission(Callable<Void> callback) {
         this.callback = callback;
-        if (Build.VERSION.SDK_INT >= 23 && PermissionCheck.checkPermission(this, "android.permission.CAMERA") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             String grantTips = getString(R.string.grant_now);
 
             PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();

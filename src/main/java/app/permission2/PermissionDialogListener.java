@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import app.dialog.BaseDialog;
 import app.dialog.DialogCallback;
 
-import com.security.applock.ui.guildPermission.GuildPermissionActivity;
+import com.teltemex.fastncleanlight.screen.guildPermission.GuildPermissionActivity;
 
 import lock.AppLockManager;
 

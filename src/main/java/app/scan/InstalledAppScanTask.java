@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import core.PermissionCatalog;
-import core.AppPrefs;
+import jh.AppPrefs;
 import model.AppInfo;
 import apk.ApkUtils;
 import sorting.AppSortComparators;

@@ -3,7 +3,7 @@ package app.charger.ui;
 import android.widget.CompoundButton;
 
 import app.battery.BatteryNotifier;
-import app.common.AppPrefs;
+import jh.AppPrefs;
 
 public final class BatteryNotifySwitchListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -18,6 +18,6 @@ public final class BatteryNotifySwitchListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        BatteryNotifier.putBoolean(AppPrefs.preferences, "turn on notifi battery full", b);
+        BatteryNotifier.putBoolean(AppPrefs.prefs, "turn on notifi battery full", b);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerActivity;
 
-import app.common.AppPrefs;
+import jh.AppPrefs;
 
 /**
  * One class serves five switches, chosen by type: 0 wifi, 1 brightness, 2 bluetooth, 3 sync. Any
@@ -50,7 +50,7 @@ public final class ChargerSwitchListener implements CompoundButton.OnCheckedChan
         else {
             final SmartChargerActivity chargerActivity = this.activity;
             // The master flag is written with apply() directly, not through AppPrefs.putBoolean.
-            AppPrefs.preferences.edit().putBoolean("on off smart charger", b).apply();
+            AppPrefs.prefs.edit().putBoolean("on off smart charger", b).apply();
             // If the wifi and brightness switches carry listeners, setChecked may fire them, and
             // they write the same keys again below.
             chargerActivity.swWifi.setChecked(b);

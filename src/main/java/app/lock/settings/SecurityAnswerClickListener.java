@@ -15,7 +15,7 @@ import com.teltemex.fastncleanlight.lock.activities.setting.SecuritySettingActiv
 
 import java.util.Locale;
 
-import app.util.AppPrefs;
+import jh.AppPrefs;
 import app.util.SecurityUtils;
 
 /**

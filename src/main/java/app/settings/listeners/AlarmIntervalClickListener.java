@@ -5,8 +5,8 @@ import android.widget.ArrayAdapter;
 
 import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
 
-import app.alarm.ApkUtils;
-import app.util.AppPrefs;
+import utils.ApkUtils;
+import jh.AppPrefs;
 import app.util.SecurityUtils;
 
 public final class AlarmIntervalClickListener implements DialogInterface.OnClickListener {
@@ -42,7 +42,7 @@ public final class AlarmIntervalClickListener implements DialogInterface.OnClick
 		}
 		// A nonzero interval sets the junk-file alarm, and 0 cancels it.
 		if (AppPrefs.getRemindInterval() != 0) {
-			ApkUtils.setAlarm(this.activity, "alarm junk file", SecurityUtils.getJunkFilePayload(true));
+			ApkUtils.scheduleAlarm(this.activity, "alarm junk file", SecurityUtils.getJunkFilePayload(true));
 		} else {
 			ApkUtils.cancelAlarm(this.activity, "alarm junk file");
 		}

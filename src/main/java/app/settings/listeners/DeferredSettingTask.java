@@ -4,7 +4,7 @@ import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
 
 import java.util.concurrent.Callable;
 
-import app.util.AppPrefs;
+import jh.AppPrefs;
 
 /**
  * kind selects the action. 0 and 1 switch on an APK scan, 2 reruns this task as kind 3 through

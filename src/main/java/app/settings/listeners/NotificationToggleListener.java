@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.teltemex.fastncleanlight.service.ServiceManager;
 
 import app.prefs.PrefsHelper;
-import app.util.AppPrefs;
+import jh.AppPrefs;
 
 /**
  * Holds no state, so every dialog shares INSTANCE. It hides the notification and stores the

@@ -4,7 +4,7 @@ import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 
 import java.util.concurrent.Callable;
 
-import prefs.AppPrefs;
+import jh.AppPrefs;
 
 /**
  * Action 0 hands a new callable with action 1 to the activity. Any other value checks the
@@ -30,7 +30,7 @@ public final class GameBoostCallable implements Callable {
                 this.activity.cbHideNotification.setChecked(true);
                 // The checkbox and the stored flag are set together so the screen and the
                 // preference agree.
-                AppPrefs.preferences.edit().putBoolean("hide notification", true).apply();
+                AppPrefs.prefs.edit().putBoolean("hide notification", true).apply();
                 return null;
         }
     }

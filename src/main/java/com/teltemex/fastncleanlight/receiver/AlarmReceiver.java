@@ -19,9 +19,9 @@ import jh.ScreenUtils;
 
 import og.ActionCallback;
 
-import p2.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
-import vb.ApkUtils;
+import utils.ApkUtils;
 
 import app.scan.MemoryUsageTask;
 import app.scan.ScanTask;
@@ -64,7 +64,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     Intent serviceIntent = new Intent(context, ServiceManager.class);
                     // From API 26 a background start must go through the foreground-service path.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        PermissionCheck.startForegroundService(context, serviceIntent);
+                        ContextCompat.startForegroundService(context, serviceIntent);
                     } else {
                         context.startService(new Intent(context, ServiceManager.class));
                     }
