@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -19,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import common.FeatureCatalog.Feature;
+import dialog.ExitConfirmDialog;
 import events.UpdateBus;
 import ui.elements.ElementWrapper;
 
@@ -72,5 +77,33 @@ public class MainActivityTest {
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Feature.CPU_COOLER.id, started.getIntExtra("data open result screen", 0));
         assertTrue(!activity.shouldSelectHome);
+    }
+
+    @Test
+    public void backOnHomeAsksToRateOnceThenExits() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitConfirmDialog && dialog.isShowing());
+        dialog.findViewById(R.id.tv_rate).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("Show_rate", false));
+        assertTrue(activity.isFinishing());
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void personalTabShowsDaysAndSharesTheApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_personal);
+        ShadowLooper.idleMainLooper();
+        TextView header = activity.findViewById(R.id.tv_header_persional);
+        assertEquals("Fast Clean has protected your phone for 1 days", header.getText().toString());
+        activity.findViewById(R.id.ll_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.teltemex.fastclean"));
     }
 }

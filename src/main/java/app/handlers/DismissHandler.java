@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * Marks a dialog that its second button dismisses.
+ */
+public interface DismissHandler {
+}

@@ -1,0 +1,9 @@
+package views;
+
+/**
+ * ViewBindings.findChildViewById under another name; see util.ViewFinder.
+ */
+public final class ViewFinder extends util.ViewFinder {
+    private ViewFinder() {
+    }
+}
