@@ -8,7 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -17,7 +19,7 @@ import java.util.Objects;
  * Base for dialogs built from a DialogData. createBinding supplies the view, bindTexts fills the
  * texts, initContent finishes setup. One instance per class is shown.
  */
-public abstract class BaseDialog<BD extends n4.a_2, B extends DialogData> extends q3.c_2 {
+public abstract class BaseDialog<BD extends androidx.viewbinding.ViewBinding, B extends DialogData> extends DialogFragment {
     public BD binding;
     public B data;
 
@@ -65,13 +67,13 @@ public abstract class BaseDialog<BD extends n4.a_2, B extends DialogData> extend
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.b_2.a_2 aVar = new androidx.appcompat.app.b_2.a_2(getLifecycleActivity());
+        AlertDialog.Builder aVar = new AlertDialog.Builder(getActivity());
         // The binding must exist before bindTexts and initContent, which both read it.
         this.binding = createBinding();
-        aVar.c(this.binding.a());
+        aVar.setView(this.binding.getRoot());
         bindTexts();
         initContent();
-        return aVar.a();
+        return aVar.create();
     }
 
     @Override
@@ -95,9 +97,9 @@ public abstract class BaseDialog<BD extends n4.a_2, B extends DialogData> extend
     }
 
     @Override
-    public void show(r_2 fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String str) {
         String name = getClass().getSimpleName();
-        if (fragmentManager.I(name) == null) {
+        if (fragmentManager.findFragmentByTag(name) == null) {
             super.show(fragmentManager, name);
         }
     }

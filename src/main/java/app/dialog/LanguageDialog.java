@@ -18,7 +18,7 @@ import java.util.HashMap;
 import app.camera.AppUtil;
 import binding.ListDialogBinding;
 import com.teltemex.fastclean.R;
-import r1.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Language picker: lists AppUtil.languageNames, preselects the stored code, and applies the chosen
@@ -38,13 +38,13 @@ public class LanguageDialog extends BaseDialog<ListDialogBinding, LanguageDialog
     public ListDialogBinding createBinding() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_language, null, false);
         int i = R.id.rcv_data;
-        ListView listView = (ListView) l_2.f(view, R.id.rcv_data);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, R.id.rcv_data);
         if (listView != null) {
             i = R.id.tv_cancel;
-            Button button = (Button) l_2.f(view, R.id.tv_cancel);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.tv_cancel);
             if (button != null) {
                 i = R.id.tv_ok;
-                Button button2 = (Button) l_2.f(view, R.id.tv_ok);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.tv_ok);
                 if (button2 != null) {
                     return new ListDialogBinding((LinearLayout) view, listView, button, button2);
                 }

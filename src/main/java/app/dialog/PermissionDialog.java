@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.teltemex.fastclean.R;
 
 import binding.LottieStatusBinding;
-import r1.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog whose body text depends on data.permission. Its views come from
@@ -30,16 +30,16 @@ public class PermissionDialog extends BaseDialog<LottieStatusBinding, Permission
         // i tracks the id being checked, so the exception names the first missing view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_ask_permission_lock, null, false);
         int i = R.id.img_congratulations;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) l_2.f(view, R.id.img_congratulations);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.img_congratulations);
         if (lottieAnimationView != null) {
             i = R.id.tv_content;
-            TextView textView = (TextView) l_2.f(view, R.id.tv_content);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
             if (textView != null) {
                 i = R.id.tv_positive;
-                TextView textView2 = (TextView) l_2.f(view, R.id.tv_positive);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_positive);
                 if (textView2 != null) {
                     i = R.id.tv_title;
-                    TextView textView3 = (TextView) l_2.f(view, R.id.tv_title);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView3 != null) {
                         return new LottieStatusBinding((LinearLayout) view, lottieAnimationView, textView, textView2, textView3);
                     }

@@ -19,7 +19,7 @@ import app.listeners.ViewClickListener;
 import app.model.SelectItem;
 import binding.RecyclerPanelBinding;
 import com.teltemex.fastclean.R;
-import r1.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list dialog. The adapter's selected index reaches the callback under "item save".
@@ -49,16 +49,16 @@ public class SelectItemDialog extends BaseDialog<RecyclerPanelBinding, SelectIte
     public RecyclerPanelBinding createBinding() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_item, null, false);
         int i = R.id.im_close;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) l_2.f(view, R.id.im_close);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im_close);
         if (appCompatImageView != null) {
             i = R.id.rcv_data;
-            RecyclerView recyclerView = (RecyclerView) l_2.f(view, R.id.rcv_data);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_data);
             if (recyclerView != null) {
                 i = R.id.tv_positive;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.f(view, R.id.tv_positive);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_positive);
                 if (appCompatTextView != null) {
                     i = R.id.tv_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) l_2.f(view, R.id.tv_title);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (appCompatTextView2 != null) {
                         return new RecyclerPanelBinding((LinearLayout) view, appCompatImageView, recyclerView, appCompatTextView, appCompatTextView2);
                     }

@@ -11,13 +11,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.teltemex.fastclean.R;
 
-import activity.BaseActivity;
+import j.BaseActivity;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
  * Each request method stores the callback, then either runs it at once when access is already
  * there, or shows a PermissionDialog and runs it from the result handlers.
  */
-public abstract class BasePermissionActivity<B extends BindingBase> extends BaseActivity {
+public abstract class BasePermissionActivity<B extends ViewBinding> extends BaseActivity {
     /**
      * Only one request can be pending. A later request replaces this field, so an earlier result
      * runs the newer callback. While it is null, runCallback prints the NullPointerException from
@@ -110,7 +110,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
     }
 
     @Override
-    public void onAttachFragment(k_2 fragment) {
+    public void onAttachFragment(Fragment fragment) {
     }
 
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import app.camera.AppInfoUtil;
 import app.camera.BlurImageUtil;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import rx.disposable.CompositeDisposable;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Must be hosted by a BasePermissionActivity: getBaseActivity casts the host, and any other type
  * fails with a ClassCastException.
  */
-public abstract class BasePermissionFragment<B extends BindingBase> extends k_2 {
+public abstract class BasePermissionFragment<B extends ViewBinding> extends Fragment {
     public B binding;
     /**
      * Disposed in onDestroy. Anything added after that is disposed at once and add returns false.
@@ -52,15 +52,15 @@ public abstract class BasePermissionFragment<B extends BindingBase> extends k_2 
 
     public BasePermissionActivity getBaseActivity() {
         // Null while the fragment is not attached to an activity.
-        return (BasePermissionActivity) getLifecycleActivity();
+        return (BasePermissionActivity) getActivity();
     }
 
     public void navigateWithArgs(int destId, Bundle args) {
-        NavigationHelper.findNavController(getView()).navigate(destId, args,null,null);
+        Navigation.findNavController(getView()).navigate(destId, args,null,null);
     }
 
     public void navigateTo(int destId) {
-        NavigationHelper.findNavController(getView()).navigate(destId, null,null,null);
+        Navigation.findNavController(getView()).navigate(destId, null,null,null);
     }
 
     public void showToast(String s) {
@@ -79,8 +79,8 @@ public abstract class BasePermissionFragment<B extends BindingBase> extends k_2 
         binding = inflateBinding(inflater, container);
         // Also called in onDestroy, so the window is updated both when the view is created and
         // when the fragment goes away.
-        AppInfoUtil.updateWindow(getLifecycleActivity());
-        BlurImageUtil.applyBlurBackground(binding.getRoot(),getLifecycleActivity());
+        AppInfoUtil.updateWindow(getActivity());
+        BlurImageUtil.applyBlurBackground(binding.getRoot(),getActivity());
         setHasOptionsMenu(true);
         return binding.getRoot();
     }
@@ -109,6 +109,6 @@ public abstract class BasePermissionFragment<B extends BindingBase> extends k_2 
     public void onDestroy() {
         super.onDestroy();
         disposables.dispose();
-        AppInfoUtil.updateWindow(getLifecycleActivity());
+        AppInfoUtil.updateWindow(getActivity());
     }
 }

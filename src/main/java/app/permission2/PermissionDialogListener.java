@@ -12,7 +12,7 @@ import com.teltemex.fastncleanlight.screen.guildPermission.GuildPermissionActivi
 
 import lock.AppLockManager;
 
-import requester.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -75,7 +75,7 @@ public final class PermissionDialogListener implements DialogCallback {
                 Objects.requireNonNull(host);
                 AppLockManager.getInstance().nextLockDisabled = true;
                 // Codes 111 and 112 are the ones onRequestPermissionsResult reacts to.
-                PermissionRequester.requestPermissions(host,
+                ActivityCompat.requestPermissions(host,
                         new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
                 dialog.dismiss();
@@ -86,7 +86,7 @@ public final class PermissionDialogListener implements DialogCallback {
                 BasePermissionActivity host = activity;
                 Objects.requireNonNull(host);
                 AppLockManager.getInstance().nextLockDisabled = true;
-                PermissionRequester.requestPermissions(host, new String[]{"android.permission.CAMERA"}, 112);
+                ActivityCompat.requestPermissions(host, new String[]{"android.permission.CAMERA"}, 112);
                 dialog.dismiss();
                 break;
             }

@@ -46,7 +46,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 int i2 = FragmentAdvancedProtection.defaultValue;
                 // When the service is already running, the accessibility settings screen opens
                 // directly instead of the grant dialog.
-                if (ServiceHelper.getInstance(fragmentAdvancedProtection2.getLifecycleActivity()).isServiceRunning(AppLockAccessibilityService.class)) {
+                if (ServiceHelper.getInstance(fragmentAdvancedProtection2.getActivity()).isServiceRunning(AppLockAccessibilityService.class)) {
                     // Set before every jump to a system settings screen in this class.
                     AppLockManager.getInstance().ignoreNextLock = true;
                     // Request codes 1111, 113 and 114 tell the fragment which settings screen
@@ -68,7 +68,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
             case 2:
                 FragmentAdvancedProtection fragmentAdvancedProtection3 = this.fragment;
                 int i3 = FragmentAdvancedProtection.defaultValue;
-                if (AppUtil.hasUsageAccess(fragmentAdvancedProtection3.getLifecycleActivity())) {
+                if (AppUtil.hasUsageAccess(fragmentAdvancedProtection3.getActivity())) {
                     AppLockManager.getInstance().ignoreNextLock = true;
                     fragmentAdvancedProtection3.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
                     return;
@@ -80,11 +80,11 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 int i4 = FragmentAdvancedProtection.defaultValue;
                 // Settings.canDrawOverlays exists only from API 23. The check short-circuits on
                 // older versions, which go to requestOverlayPermission.
-                if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(fragmentAdvancedProtection4.getLifecycleActivity())) {
+                if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(fragmentAdvancedProtection4.getActivity())) {
                     AppLockManager.getInstance().ignoreNextLock = true;
                     // The package: URI opens the overlay setting for this app rather than the full
                     // list.
-                    fragmentAdvancedProtection4.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragmentAdvancedProtection4.getLifecycleActivity().getPackageName())), 114);
+                    fragmentAdvancedProtection4.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragmentAdvancedProtection4.getActivity().getPackageName())), 114);
                     return;
                 }
                 fragmentAdvancedProtection4.getBaseActivity().requestOverlayPermission(NoOpCallable.INSTANCE);

@@ -3,7 +3,7 @@ package app.advanced.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.security.applock.ui.advanced.FragmentAdvancedProtection;
 
@@ -35,13 +35,13 @@ public final class AdvancedProtectionCallable implements Callable {
                 fragmentAdvancedProtection.getBaseActivity().requestCameraPermission(new AdvancedProtectionCallable(fragmentAdvancedProtection, 1));
                 return null;
             default:
-                k_2 target = this.fragment;
+                Fragment target = this.fragment;
                 int i2 = FragmentAdvancedProtection.defaultValue;
                 Objects.requireNonNull(target);
                 // Set before leaving for settings, as in AdvancedOptionAction.
                 AppLockManager.getInstance().ignoreNextLock = true;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.parse("package:" + target.getLifecycleActivity().getPackageName()));
+                intent.setData(Uri.parse("package:" + target.getActivity().getPackageName()));
                 target.startActivity(intent);
                 return null;
         }

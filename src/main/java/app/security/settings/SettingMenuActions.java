@@ -64,7 +64,7 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
                 // skipLock is set before the activity switch, so it is already raised when
                 // PasswordActivity starts.
                 AppLockManager.getInstance().skipLock = true;
-                Intent intent = new Intent(setttingFragment3.getLifecycleActivity(), (Class<?>) PasswordActivity.class);
+                Intent intent = new Intent(setttingFragment3.getActivity(), (Class<?>) PasswordActivity.class);
                 intent.setAction(PinStore.isPatternLock() ? "action change pattern code" : "action change pin code");
                 setttingFragment3.startActivity(intent);
                 break;
@@ -72,14 +72,14 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
                 SetttingFragment setttingFragment4 = this.fragment;
                 AppLockManager.getInstance().skipLock = true;
                 if (PinStore.isPatternLock()) {
-                    Intent intent2 = new Intent(setttingFragment4.getLifecycleActivity(), (Class<?>) PasswordActivity.class);
+                    Intent intent2 = new Intent(setttingFragment4.getActivity(), (Class<?>) PasswordActivity.class);
                     intent2.setAction("action check pattern code switch");
                     // The pattern check uses 511 and the pin check 512, so a result can be told
                     // apart by lock type.
                     setttingFragment4.startActivityForResult(intent2, 511);
                     break;
                 } else {
-                    Intent intent3 = new Intent(setttingFragment4.getLifecycleActivity(), (Class<?>) PasswordActivity.class);
+                    Intent intent3 = new Intent(setttingFragment4.getActivity(), (Class<?>) PasswordActivity.class);
                     intent3.setAction("action check pin code switch");
                     setttingFragment4.startActivityForResult(intent3, 512);
                     break;
@@ -138,7 +138,7 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
         AppLockManager.getInstance().skipLock = true;
         // Closes every activity in the task, then relaunches with this activity's own intent.
         // skipLock is raised first, as it is for the other activity switches.
-        setttingFragment.getLifecycleActivity().finishAffinity();
-        setttingFragment.startActivity(setttingFragment.getLifecycleActivity().getIntent());
+        setttingFragment.getActivity().finishAffinity();
+        setttingFragment.startActivity(setttingFragment.getActivity().getIntent());
     }
 }

@@ -52,12 +52,12 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             // The choice is stored first. The running AntiTheftService is only notified; it is not
             // started when it isn't running.
             PinStore.putInt("setting value app mask", appMaskFragment.adapter.selectedIndex);
-            if (ServiceHelper.getInstance(appMaskFragment.getLifecycleActivity()).isServiceRunning(AntiTheftService.class)) {
-                final Intent intent = new Intent(appMaskFragment.getLifecycleActivity(), AntiTheftService.class);
+            if (ServiceHelper.getInstance(appMaskFragment.getActivity()).isServiceRunning(AntiTheftService.class)) {
+                final Intent intent = new Intent(appMaskFragment.getActivity(), AntiTheftService.class);
                 intent.setAction("update app mask");
-                appMaskFragment.getLifecycleActivity().startService(intent);
+                appMaskFragment.getActivity().startService(intent);
             }
-            final Context lifecycleActivity = appMaskFragment.getLifecycleActivity();
+            final Context lifecycleActivity = appMaskFragment.getActivity();
             // appMaskSetting holds the previous index and selectedIndex the new one. Both must be
             // in range of AppMasks.items.
             final MaskItem oldMask = AppMasks.items[appMaskFragment.appMaskSetting];

@@ -1,9 +1,9 @@
 package com.welrozo.duplicatefileremover;
 
-import androidx.appcompat.app.AppCompatActivity;
+import j.BaseActivity;
 
 /**
  * Entry screen of the duplicate-file remover; filled in by its issue.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity {
 }

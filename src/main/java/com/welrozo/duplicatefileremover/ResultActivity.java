@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.teltemex.fastclean.R;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import util.ActivityInitializer;
 

@@ -18,7 +18,7 @@ import com.teltemex.fastclean.R;
 import dialog.LanguageAdapter;
 import dialog.CancelClickListener;
 
-import base.BaseActivity;
+import j.BaseActivity;
 
 import util.LanguagePrefs;
 import util.ActivityInitializer;

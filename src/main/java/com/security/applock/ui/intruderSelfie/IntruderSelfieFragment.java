@@ -70,7 +70,7 @@ public class IntruderSelfieFragment extends BasePermissionFragment {
     @Override
     public void initView() {
         // The adapter gets selfieFiles itself, and onResume refills that same list in place.
-        this.adapter = new SelfieAdapter(getLifecycleActivity(), this.selfieFiles);
+        this.adapter = new SelfieAdapter(getActivity(), this.selfieFiles);
         ((ProgressListBinding) this.binding).list.setAdapter(this.adapter);
     }
 

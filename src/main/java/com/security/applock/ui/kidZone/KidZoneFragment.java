@@ -160,8 +160,8 @@ public class KidZoneFragment extends BasePermissionFragment {
         // Paging restarts from page 0 because initView also runs again on every new-app broadcast.
         this.pageIndex = DEFAULT_VALUE;
         this.pageSize = 15;
-        this.getLifecycleActivity().getResources().getIntArray(R.array.google_colors);
-        Context context = getLifecycleActivity();
+        this.getActivity().getResources().getIntArray(R.array.google_colors);
+        Context context = getActivity();
         // Colours are cycled in this fixed order: red, blue, yellow, green.
         int[] colors = {context.getResources().getColor(R.color.red),
                 context.getResources().getColor(R.color.blue),
@@ -174,7 +174,7 @@ public class KidZoneFragment extends BasePermissionFragment {
         ((GoogleProgressListBinding) this.binding).progressBar.setIndeterminateDrawable(progressDrawable);
         ((GoogleProgressListBinding) this.binding).progressBar.getIndeterminateDrawable().setBounds(bounds);
         // A fresh adapter is created on every call and bound to visibleApps.
-        adapter = new AppAdapter(getLifecycleActivity(), this.visibleApps);
+        adapter = new AppAdapter(getActivity(), this.visibleApps);
         ((GoogleProgressListBinding) this.binding).list.setAdapter(this.adapter);
         Context context1 = this.getContext();
         KidZoneListener listener = new KidZoneListener(this, 1);
@@ -282,13 +282,13 @@ public class KidZoneFragment extends BasePermissionFragment {
         this.lockMenuItem.setIcon(getResources().getDrawable(this.enabled ? R.drawable.ic_lock_white : R.drawable.ic_unlock));
         PinStore.putBoolean("enable kidzone", this.enabled);
         if (this.enabled) {
-            if (ServiceHelper.getInstance(this.getLifecycleActivity()).isKidzoneEnabled()) {
+            if (ServiceHelper.getInstance(this.getActivity()).isKidzoneEnabled()) {
                 ServiceHelper.getInstance(this.getBaseActivity()).startServiceCompat(AntiTheftService.class);
             }
         } else {
             Intent intent = new Intent(this.getContext(), AntiTheftService.class);
             intent.setAction("force stop service");
-            this.getLifecycleActivity().startService(intent);
+            this.getActivity().startService(intent);
         }
     }
 
@@ -309,7 +309,7 @@ public class KidZoneFragment extends BasePermissionFragment {
         // Turning Kid Zone off asks for confirmation first. Turning it on goes through
         // requestAccess.
         if (this.enabled) {
-            new AlertDialog.Builder(getLifecycleActivity())
+            new AlertDialog.Builder(getActivity())
                     .setMessage(getString(R.string.stop_applock))
                     .setNegativeButton(R.string.ok, new SettingDialogClickListener(this))
                     .setPositiveButton(R.string.cancel, DismissListener.INSTANCE).show();

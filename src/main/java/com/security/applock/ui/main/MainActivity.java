@@ -28,7 +28,7 @@ import com.security.applock.ui.password.PasswordActivity;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import r1.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import w3.m_2;
 
@@ -68,25 +68,25 @@ public class MainActivity extends BasePermissionActivity {
     }
 
     @Override
-    public n4.a_2 createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         // Inflated with no parent and not attached. The root must be a DrawerLayout, because it is
         // cast as one below.
         View view = LayoutInflater.from(this).inflate(R.layout.activity_main_lock, null, false);
         int missingId = R.id.app_bar_main;
-        View appBarView = l_2.f(view, R.id.app_bar_main);
+        View appBarView = ViewBindings.findChildViewById(view, R.id.app_bar_main);
         // Required views are looked up in order, and the exception names the first one missing.
         // App bar children are resolved against appBarView, so their ids are tracked separately in
         // missingAppBarId.
         if (appBarView != null) {
             int missingAppBarId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) l_2.f(appBarView, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(appBarView, R.id.toolbar);
             if (toolbar != null) {
                 missingAppBarId = R.id.toolbar_title;
-                AppCompatTextView toolbarTitle = (AppCompatTextView) l_2.f(appBarView, R.id.toolbar_title);
+                AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(appBarView, R.id.toolbar_title);
                 if (toolbarTitle != null) {
                     AppBarMainBinding appBarBinding = new AppBarMainBinding((CoordinatorLayout) appBarView, toolbar, toolbarTitle);
                     DrawerLayout drawerLayout = (DrawerLayout) view;
-                    NavigationView navigationView = (NavigationView) l_2.f(view, R.id.nav_view);
+                    NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                     if (navigationView != null) {
                         return new MatBinding(drawerLayout, appBarBinding, drawerLayout, navigationView);
                     }

@@ -24,7 +24,7 @@ public class PasswordActivity extends BasePermissionActivity {
     public boolean isPatternMode = true;
 
     @Override
-    public n4.a_2 createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         return PasswordBinding.inflate(LayoutInflater.from(this));
     }
 

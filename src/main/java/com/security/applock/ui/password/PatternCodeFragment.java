@@ -40,7 +40,7 @@ import com.teltemex.fastclean.R;
 import com.security.applock.service.AntiTheftService;
 import com.security.applock.widget.PatternLockView;
 
-import r1.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pattern entry screen, used both to set a new pattern and to check one. It counts wrong attempts
@@ -71,28 +71,28 @@ public class PatternCodeFragment extends BasePermissionFragment {
     }
 
     @Override
-    public n4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_pattern_code, container, false);
         // missingId is updated before each lookup so the exception names the first view that is
         // absent.
         int missingId = R.id.ll_content;
-        ConstraintLayout contentLayout = (ConstraintLayout) l_2.f(view, R.id.ll_content);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
         if (contentLayout != null) {
             missingId = R.id.ll_header;
-            FrameLayout headerLayout = (FrameLayout) l_2.f(view, R.id.ll_header);
+            FrameLayout headerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_header);
             if (headerLayout != null) {
                 missingId = R.id.ll_header_lockview;
-                View lockHeaderView = l_2.f(view, R.id.ll_header_lockview);
+                View lockHeaderView = ViewBindings.findChildViewById(view, R.id.ll_header_lockview);
                 if (lockHeaderView != null) {
                     LockHeaderBinding lockHeaderBinding = LockHeaderBinding.bind(lockHeaderView);
                     missingId = R.id.pattern_code;
-                    PatternLockView patternLock = (PatternLockView) l_2.f(view, R.id.pattern_code);
+                    PatternLockView patternLock = (PatternLockView) ViewBindings.findChildViewById(view, R.id.pattern_code);
                     if (patternLock != null) {
                         missingId = R.id.textureview;
-                        TextureView textureView = (TextureView) l_2.f(view, R.id.textureview);
+                        TextureView textureView = (TextureView) ViewBindings.findChildViewById(view, R.id.textureview);
                         if (textureView != null) {
                             missingId = R.id.tv_forgot_password;
-                            AppCompatTextView forgotPasswordText = (AppCompatTextView) l_2.f(view, R.id.tv_forgot_password);
+                            AppCompatTextView forgotPasswordText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_forgot_password);
                             if (forgotPasswordText != null) {
                                 return new PatternLockBinding((ConstraintLayout) view, contentLayout, headerLayout,
                                         lockHeaderBinding, patternLock, textureView, forgotPasswordText);
@@ -111,7 +111,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
         PatternLockBinding patternBinding = (PatternLockBinding) binding;
         patternBinding.hintText.setPaintFlags(patternBinding.hintText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headerBinding = LockHeaderBinding.bind(((PatternLockBinding) binding).contentBinding.getRoot());
-        intruderSelfieHelper = new CameraPreview(((PatternLockBinding) binding).textureView, getLifecycleActivity());
+        intruderSelfieHelper = new CameraPreview(((PatternLockBinding) binding).textureView, getActivity());
         // The preference keys are used exactly as written, trailing space included. With this set,
         // all state drawables are removed and all colours made transparent, so the drawn pattern
         // stays invisible.
@@ -195,10 +195,10 @@ public class PatternCodeFragment extends BasePermissionFragment {
         }
         PinStore.putInt("detection type", 0);
         // The stop action is sent only while AntiTheftService is running.
-        if (ServiceHelper.getInstance(getLifecycleActivity()).isServiceRunning(AntiTheftService.class)) {
-            Intent stopIntent = new Intent(getLifecycleActivity(), AntiTheftService.class);
+        if (ServiceHelper.getInstance(getActivity()).isServiceRunning(AntiTheftService.class)) {
+            Intent stopIntent = new Intent(getActivity(), AntiTheftService.class);
             stopIntent.setAction("stop anti theft");
-            getLifecycleActivity().startService(stopIntent);
+            getActivity().startService(stopIntent);
         }
         requireActivity().finish();
         return 1;
@@ -244,7 +244,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
         // When fingerprint unlock is off, no helper is created and fingerprintHelper stays null,
         // which onDestroy checks for.
         if (!PinStore.getBoolean("fingerprint unlock", false)) return;
-        fingerprintHelper = new FingerprintHelper(getLifecycleActivity(), new FingerprintHelper.Callback() {
+        fingerprintHelper = new FingerprintHelper(getActivity(), new FingerprintHelper.Callback() {
             @Override
             public void onFailure() {
             }

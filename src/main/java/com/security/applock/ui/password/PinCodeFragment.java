@@ -191,10 +191,10 @@ public class PinCodeFragment extends BasePermissionFragment {
             AppLockManager.getInstance().unlocked = true;
         }
         PinStore.putInt("detection type", 0);
-        if (ServiceHelper.getInstance(getLifecycleActivity()).isServiceRunning(AntiTheftService.class)) {
-            Intent serviceIntent = new Intent(getLifecycleActivity(), AntiTheftService.class);
+        if (ServiceHelper.getInstance(getActivity()).isServiceRunning(AntiTheftService.class)) {
+            Intent serviceIntent = new Intent(getActivity(), AntiTheftService.class);
             serviceIntent.setAction("stop anti theft");
-            getLifecycleActivity().startService(serviceIntent);
+            getActivity().startService(serviceIntent);
         }
         requireActivity().finish();
     }
@@ -237,7 +237,7 @@ public class PinCodeFragment extends BasePermissionFragment {
         // 8 = Paint.UNDERLINE_TEXT_FLAG
         ((PinCodeBinding) binding).forgotView.setPaintFlags(((PinCodeBinding) binding).forgotView.getPaintFlags() | 8);
         headerBinding = LockHeaderBinding.bind(((PinCodeBinding) binding).headerBinding.getRoot());
-        cameraHelper = new CameraPreview(((PinCodeBinding) binding).textureView, getLifecycleActivity());
+        cameraHelper = new CameraPreview(((PinCodeBinding) binding).textureView, getActivity());
         ((PinCodeBinding) binding).pinView.setAnimationEnable(true);
         ((PinCodeBinding) binding).pinView.setText("");
         action = requireActivity().getIntent().getAction() != null ? requireActivity().getIntent().getAction() : "";
@@ -272,7 +272,7 @@ public class PinCodeFragment extends BasePermissionFragment {
     public final void setupFingerprint() {
         if (!PinStore.getBoolean("fingerprint unlock", false)) return;
         fingerprintHelper = new FingerprintHelper(
-                getLifecycleActivity(),
+                getActivity(),
                 new FingerprintHelper.Callback() {
                     @Override
                     public void onSuccess() {
