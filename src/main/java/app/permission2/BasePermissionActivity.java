@@ -25,7 +25,8 @@ import app.dialog.PermissionDialog;
 
 import lock.AppLockManager;
 
-import app.camera.AppInfoUtil;
+import jh.AccessChecker;
+import jh.ScreenUtils;
 import app.camera.AppUtil;
 
 import java.util.Objects;
@@ -68,7 +69,7 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
         boolean runCall = false;
         // 113: back from usage access settings, 114: back from overlay settings
         if (i == 113) {
-            if (AppUtil.hasUsageAccess(this)) {
+            if (AccessChecker.hasUsageAccess(this)) {
                 runCall = true;
             }
         }else if (i == 114) {
@@ -131,8 +132,8 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
             // Content is laid out behind the status bar by flag 1024
             // (SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN), so this top padding keeps the view below the
             // bar.
-            if (AppInfoUtil.getStatusBarHeight(this)>0)
-                paddingView.setPadding(0,AppInfoUtil.getStatusBarHeight(this),0,0);
+            if (ScreenUtils.getStatusBarHeight(this)>0)
+                paddingView.setPadding(0,ScreenUtils.getStatusBarHeight(this),0,0);
         }
 
         Window window = getWindow();
@@ -169,7 +170,7 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
      */
     public void requestUsageAccess(Callable<Void> callback) {
         this.callback = callback;
-        if (!AppUtil.hasUsageAccess(this)) {
+        if (!AccessChecker.hasUsageAccess(this)) {
             String grantTips = getString(R.string.grant_now);
             PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();
             params.permission= "android.settings.USAGE_ACCESS_SETTINGS";

@@ -9,7 +9,7 @@ import com.teltemex.fastclean.R;
 import com.security.applock.ui.advanced.FragmentAdvancedProtection;
 import com.security.applock.widget.MenuFunction;
 
-import app.camera.AppUtil;
+import jh.AccessChecker;
 import app.dialog.PermissionDialog;
 import app.lock2.AppLockAccessibilityService;
 import app.lock2.ServiceHelper;
@@ -68,7 +68,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
             case 2:
                 FragmentAdvancedProtection fragmentAdvancedProtection3 = this.fragment;
                 int i3 = FragmentAdvancedProtection.defaultValue;
-                if (AppUtil.hasUsageAccess(fragmentAdvancedProtection3.getActivity())) {
+                if (AccessChecker.hasUsageAccess(fragmentAdvancedProtection3.getActivity())) {
                     AppLockManager.getInstance().ignoreNextLock = true;
                     fragmentAdvancedProtection3.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
                     return;
