@@ -1,7 +1,12 @@
 package model;
 
 /**
- * An installed app found by a scan; its fields come with the scans that fill them.
+ * An installed app: the Kid Zone list shows it by name; the scans fill the rest with their issues.
  */
 public class AppInfo {
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -39,7 +39,7 @@ import app.idstore.InstallationEntryImpl;
 import app.idstore.InstallationStore;
 import app.idtasks.RefreshTask;
 import app.lockcheck.LockChecker;
-import app.model.AppItem;
+import model.AppInfo;
 import app.model.TimeLockEntry;
 import app.notifybar.NotificationBar;
 import app.notifycheck.NotificationCheck;
@@ -394,7 +394,7 @@ public final class TaskRunnable implements Runnable {
                 KidZoneFragment fragment = (KidZoneFragment) target;
                 String keyword = fragment.searchQuery;
                 fragment.filteredApps.clear();
-                for (AppItem app : fragment.allApps) {
+                for (AppInfo app : fragment.allApps) {
                     // This is a case-insensitive substring match. An empty query keeps every app,
                     // and a null query throws.
                     if (app.getName().toLowerCase().contains(keyword.toLowerCase())) {
