@@ -11,21 +11,22 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import com.teltemex.fastclean.R;
 
-import activity.BaseActivity;
+import j.BaseActivity;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import checker.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import app.dialog.PermissionDialog;
 
 import lock.AppLockManager;
 
-import app.camera.AppInfoUtil;
+import jh.AccessChecker;
+import jh.ScreenUtils;
 import app.camera.AppUtil;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ import java.util.concurrent.Callable;
  * Each request method stores the callback, then either runs it at once when access is already
  * there, or shows a PermissionDialog and runs it from the result handlers.
  */
-public abstract class BasePermissionActivity<B extends BindingBase> extends BaseActivity {
+public abstract class BasePermissionActivity<B extends ViewBinding> extends BaseActivity {
     /**
      * Only one request can be pending. A later request replaces this field, so an earlier result
      * runs the newer callback. While it is null, runCallback prints the NullPointerException from
@@ -68,7 +69,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
         boolean runCall = false;
         // 113: back from usage access settings, 114: back from overlay settings
         if (i == 113) {
-            if (AppUtil.hasUsageAccess(this)) {
+            if (AccessChecker.hasUsageAccess(this)) {
                 runCall = true;
             }
         }else if (i == 114) {
@@ -110,7 +111,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
     }
 
     @Override
-    public void onAttachFragment(k_2 fragment) {
+    public void onAttachFragment(Fragment fragment) {
     }
 
 
@@ -131,8 +132,8 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
             // Content is laid out behind the status bar by flag 1024
             // (SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN), so this top padding keeps the view below the
             // bar.
-            if (AppInfoUtil.getStatusBarHeight(this)>0)
-                paddingView.setPadding(0,AppInfoUtil.getStatusBarHeight(this),0,0);
+            if (ScreenUtils.getStatusBarHeight(this)>0)
+                paddingView.setPadding(0,ScreenUtils.getStatusBarHeight(this),0,0);
         }
 
         Window window = getWindow();
@@ -169,7 +170,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
      */
     public void requestUsageAccess(Callable<Void> callback) {
         this.callback = callback;
-        if (!AppUtil.hasUsageAccess(this)) {
+        if (!AccessChecker.hasUsageAccess(this)) {
             String grantTips = getString(R.string.grant_now);
             PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();
             params.permission= "android.settings.USAGE_ACCESS_SETTINGS";
@@ -210,7 +211,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
         if (Build.VERSION.SDK_INT >= 23) {
             // checkPermission returns 0 for granted. The dialog is shown when either permission is
             // missing.
-            if (PermissionCheck.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCheck.checkPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 
                 String grantTips = getString(R.string.grant_now);
                 PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();
@@ -237,7 +238,7 @@ public abstract class BasePermissionActivity<B extends BindingBase> extends Base
 
     public void requestCameraPermission(Callable<Void> callback) {
         this.callback = callback;
-        if (Build.VERSION.SDK_INT >= 23 && PermissionCheck.checkPermission(this, "android.permission.CAMERA") != 0) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             String grantTips = getString(R.string.grant_now);
 
             PermissionDialog.PermissionDialogData params = new PermissionDialog.PermissionDialogData();
