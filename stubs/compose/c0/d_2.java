@@ -7,6 +7,7 @@ public class d_2 {
     static final int CENTER = 1;
     static final int SPACE_EVENLY = 2;
     static final int SPACE_BETWEEN = 3;
+    static final int SPACE_AROUND = 4;
 
     final int position;
 
@@ -15,11 +16,11 @@ public class d_2 {
     }
 
     /** Arrangement.Horizontal. */
-    public interface c_2 {
+    public interface c_2 extends layout.Arrangements.Horizontal {
     }
 
     /** Arrangement.Vertical. */
-    public interface j_2 {
+    public interface j_2 extends layout.Arrangements.Vertical {
     }
 
     /** Arrangement.HorizontalOrVertical. */
@@ -39,4 +40,6 @@ public class d_2 {
     public static final d_3 e = new d_3(SPACE_EVENLY);
     /** SpaceBetween. */
     public static final d_3 f = new d_3(SPACE_BETWEEN);
+    /** SpaceAround, which has no R8 name here (layout.Arrangements reads it). */
+    public static final d_3 spaceAround = new d_3(SPACE_AROUND);
 }

@@ -51,16 +51,20 @@ public final class n_2 {
             return params;
         }
 
-        /** Spaced arrangements get equal weighted gaps: around every child, or only between them. */
+        /** Spaced arrangements get weighted gaps: 1 between children, and at the edges 1 (evenly) or 1/2 (around). */
         @Override
         public void arrange(ViewGroup group) {
             int count = group.getChildCount();
             if (count == 0 || arrangement.position < d_2.SPACE_EVENLY) {
                 return;
             }
-            boolean evenly = arrangement.position == d_2.SPACE_EVENLY;
-            for (int index = evenly ? count : count - 1; index >= (evenly ? 0 : 1); index--) {
+            for (int index = count - 1; index >= 1; index--) {
                 group.addView(new Space(group.getContext()), index, new LinearLayout.LayoutParams(0, 0, 1));
+            }
+            if (arrangement.position != d_2.SPACE_BETWEEN) {
+                float edge = arrangement.position == d_2.SPACE_AROUND ? 0.5f : 1;
+                group.addView(new Space(group.getContext()), 0, new LinearLayout.LayoutParams(0, 0, edge));
+                group.addView(new Space(group.getContext()), new LinearLayout.LayoutParams(0, 0, edge));
             }
         }
     }

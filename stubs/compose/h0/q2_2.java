@@ -4,6 +4,7 @@ package h0;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,9 @@ public final class q2_2 {
                 }
                 if (!Float.isNaN(sp)) {
                     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+                }
+                if (textAlign instanceof a2.b_2 && ((a2.b_2) textAlign).value == 3) {
+                    view.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
                 if (bold) {
                     view.setTypeface(Typeface.DEFAULT_BOLD);

@@ -2,5 +2,5 @@
 // check that the composer's applier is one.
 package j0;
 
-public interface d_2 {
+public interface d_2 extends runtime.Applier {
 }

@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.runtime.EffectsKt under its R8 name j0.f0: DisposableEffect,
-// LaunchedEffect (kotlinx-coroutines on the main looper) and SideEffect.
+// LaunchedEffect (kotlinx-coroutines on the main looper), SideEffect and rememberCoroutineScope's scope.
 package j0;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class f0_2 {
     /** DisposableEffect(key1, effect): runs once per key; its result is disposed when it leaves. */
@@ -43,6 +45,12 @@ public final class f0_2 {
                 job.cancel((java.util.concurrent.CancellationException) null);
             }
         });
+    }
+
+    /** createCompositionCoroutineScope (rememberCoroutineScope): a scope of its own job in that context. */
+    public static ck.d0_2 e(CoroutineContext context, g_2 composer) {
+        CoroutineContext scoped = context.plus(JobKt.Job(null));
+        return () -> scoped;
     }
 
     /** SideEffect: runs after every pass. */

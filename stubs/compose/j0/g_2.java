@@ -17,11 +17,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class g_2 {
+public class g_2 implements runtime.Composer {
     /** Composer.Companion; b is Empty, what an unfilled slot holds. */
     public static final class a_2 {
         public static final Object b = new Object();
     }
+
+    /** The Composer.Companion field R8 left behind. */
+    public static final int a_5 = 0;
 
     /** A remembered value told when it enters and leaves the composition (effects). */
     public interface RememberObserver {
@@ -272,8 +275,8 @@ public class g_2 {
     }
 
     /** createNode. */
-    public void O(rj.a_2<?> factory) {
-        push((l1.a_2) factory.n());
+    public void O(app.functions.Function0<?> factory) {
+        push((l1.a_2) factory.invoke());
     }
 
     /** useNode (unreached, as l() is true). */

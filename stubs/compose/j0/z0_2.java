@@ -4,7 +4,7 @@ package j0;
 
 import android.view.View;
 
-public final class z0_2<T> {
+public final class z0_2<T> implements runtime.CompositionKey<T> {
     final rj.l_2<View, T> read;
 
     public z0_2(rj.l_2<View, T> read) {

@@ -3,7 +3,7 @@ package k1;
 
 import android.widget.ImageView;
 
-public final class d_2 {
+public final class d_2 implements measure.ScaleMode {
     public final ImageView.ScaleType scaleType;
 
     private d_2(ImageView.ScaleType scaleType) {

@@ -4,7 +4,7 @@ package k1;
 public final class k_2 {
     /** materializerOf: sets the modifier on the node being emitted. */
     @SuppressWarnings("unchecked")
-    public static app.functions.q_2<j0.r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> a(u0.g_2 modifier) {
+    public static <U> app.functions.q_2<j0.r1_2<l1.a_2>, j0.g_2, Integer, U> a(u0.g_2 modifier) {
         return new q0.b_2(0, (rj.q_2<Object, j0.g_2, Object, gj.l_2>) (updater, composer, changed) -> {
             composer.node().modifier = modifier;
             return gj.l_2.a;

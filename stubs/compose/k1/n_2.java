@@ -5,7 +5,7 @@ package k1;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public abstract class n_2 {
+public abstract class n_2 implements measure.MeasurePolicy {
     public abstract ViewGroup create(Context context);
 
     /** The layout params of child in the group, given its width and height in pixels. */

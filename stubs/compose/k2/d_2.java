@@ -9,6 +9,11 @@ public final class d_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** throwUninitializedPropertyAccessException, for a lateinit read before it is set. */
+    public static void i(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** checkNotNullParameter. */
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

@@ -14,15 +14,19 @@ import java.util.List;
 public class a_2 {
     public static final a_3 C = new a_3();
 
-    /** ComposeUiNode.Companion: the node's constructor and setters. */
+    /**
+     * ComposeUiNode.Companion: the node's constructor and setters. The setters are raw, as callers type
+     * their Unit under two names (gj.l_2, gj.Unit).
+     */
+    @SuppressWarnings("rawtypes")
     public static final class a_3 {
         public static final rj.a_2<a_2> b_4 = a_2::new;
-        public static final app.functions.p_2<a_2, d2.b_2, gj.l_2> d_5 = (node, density) -> gj.l_2.a;
-        public static final app.functions.p_2<a_2, k1.n_2, gj.l_2> e = (node, policy) -> {
-            node.policy = policy;
+        public static final app.functions.p_2 d_5 = (node, density) -> gj.l_2.a;
+        public static final app.functions.p_2 e = (node, policy) -> {
+            ((a_2) node).policy = (k1.n_2) policy;
             return gj.l_2.a;
         };
-        public static final app.functions.p_2<a_2, d2.h_2, gj.l_2> f = (node, direction) -> gj.l_2.a;
+        public static final app.functions.p_2 f = (node, direction) -> gj.l_2.a;
     }
 
     public k1.n_2 policy;

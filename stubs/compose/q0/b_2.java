@@ -5,7 +5,7 @@ package q0;
 import j0.g_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements app.functions.p_2, app.functions.q_2 {
+public final class b_2 implements app.functions.p_2, app.functions.q_2, app.functions.r_2 {
     private final int key;
     private final Object block;
 
@@ -26,6 +26,14 @@ public final class b_2 implements app.functions.p_2, app.functions.q_2 {
     public Object t(Object receiver, Object composer, Object changed) {
         ((g_2) composer).e(key);
         Object result = ((rj.q_2) block).t(receiver, composer, changed);
+        ((g_2) composer).L();
+        return result;
+    }
+
+    @Override
+    public Object E(Object receiver, Object index, Object composer, Object changed) {
+        ((g_2) composer).e(key);
+        Object result = ((app.functions.r_2) block).E(receiver, index, composer, changed);
         ((g_2) composer).L();
         return result;
     }

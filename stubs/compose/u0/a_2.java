@@ -4,7 +4,7 @@ package u0;
 
 import android.view.Gravity;
 
-public class a_2 implements androidx.compose.ui.Alignment {
+public class a_2 implements androidx.compose.ui.Alignment, rx.disposable.UiAlignment {
     /** The Alignment.Companion field R8 left behind. */
     public static final int a = 0;
 
@@ -25,14 +25,14 @@ public class a_2 implements androidx.compose.ui.Alignment {
     }
 
     /** Alignment.Horizontal. */
-    public static final class b_2 extends a_2 {
+    public static final class b_2 extends a_2 implements rx.disposable.UiAlignment.Horizontal {
         b_2(int gravity) {
             super(gravity);
         }
     }
 
     /** Alignment.Vertical. */
-    public static final class c_2 extends a_2 {
+    public static final class c_2 extends a_2 implements rx.disposable.UiAlignment.Vertical {
         c_2(int gravity) {
             super(gravity);
         }

@@ -13,7 +13,7 @@ public final class x_2 {
             @Override
             protected View create(Context context) {
                 ImageView image = new ImageView(context);
-                image.setImageResource(painter.resource);
+                painter.draw(image);
                 image.setContentDescription(contentDescription);
                 image.setScaleType((mask & 16) == 0 ? contentScale.scaleType : ImageView.ScaleType.FIT_CENTER);
                 return image;

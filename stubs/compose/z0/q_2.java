@@ -12,6 +12,8 @@ public final class q_2 {
     public static final long d = 0xFFFFFFFFL;
     /** Blue. */
     public static final long f = 0xFF0000FFL;
+    /** Transparent. */
+    public static final long g = 0L;
 
     /** copy(alpha = alpha), the other components kept (mask bits 2, 4 and 8). */
     public static long a(long color, float alpha, float red, float green, float blue, int mask) {

@@ -18,6 +18,10 @@ public final class AdBannerManager {
     public void loadBanner(Activity activity, View root, AdBannerListener listener) {
     }
 
+    /** Full-screen ad, announced by message, before a screen opens. */
+    public void showDialog(String message, Activity activity, AdBannerListener listener) {
+    }
+
     /** Native ad in the given screen part. */
     public void show(Activity activity, View root, AdBannerListener listener) {
     }

@@ -37,21 +37,19 @@ import events.UpdateBus;
 import java.util.List;
 import java.util.Random;
 
-import n6.p_2;
+import com.android.volley.RequestQueue;
 
 import network.OwnAppsClient;
 
-import o6.o_2;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
-import q3.g_2;
+import androidx.fragment.app.FragmentActivity;
 
 import sj.k_2;
 
-import t3.r_2;
-import t3.t_2;
-import t3.u_2;
-import t3.w_2;
-import t3.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.elements.SpacerElement;
 
@@ -72,7 +70,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         k2.d_2.e(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_home_new, viewGroup, false);
-        ButterKnife.a(this, inflate);
+        ButterKnife.bind(this, inflate);
 
         UpdateBus bus = UpdateBus.getInstance();
         // Guarded so that creating the view again does not add this fragment to the bus a second
@@ -99,32 +97,8 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         Context context = getContext(); // Cache the context
 
         // Get or create the HomeViewModel from the activity's view model store
-        g_2 activity = requireActivity();
-        x_2 viewModelStore = activity.getViewModelStore();
-        t_2 factory = activity.getDefaultViewModelProviderFactory();
-        String canonicalName = HomeViewModel.class.getCanonicalName();
-        // Only local and anonymous classes lack a canonical name, and the store key needs one.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This is the default ViewModelProvider key format, so
-        // ViewModelProvider(activity).get(HomeViewModel.class) resolves to this same instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        r_2 viewModel = viewModelStore.a.get(key);
-        if (HomeViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof w_2) {
-                ((w_2) factory).b(viewModel);
-            }
-        } else {
-            // A u_2 factory also receives the key. Any other factory receives only the class.
-            viewModel = factory instanceof u_2
-                    ? ((u_2) factory).c(key, HomeViewModel.class)
-                    : factory.a(HomeViewModel.class);
-            r_2 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        FragmentActivity activity = requireActivity();
+        ViewModel viewModel = new ViewModelProvider(activity).get(HomeViewModel.class);
         k2.d_2.d(viewModel, "ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
         // A new client is created on every onViewCreated. It replaces the earlier one on the
@@ -137,17 +111,17 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         // Create network request
         k2.d_2.e(successCallback, "success");
         OwnAppsClient helper = homeViewModel.adHelper;
-        helper.queue = o_2.a(context);
+        helper.queue = Volley.newRequestQueue(context);
 
         // With no context the URL is null. The request is still built and queued.
         Resources resources = context != null ? context.getResources() : null;
         // Successful results reach HomeItemsObserver through CallbackDispatcher. Errors go to
         // RequestErrorListener.
-        o6.i_2 request = new o6.i_2(0, resources != null ? resources.getString(R.string.app_url_apps) : null, null,
+        JsonObjectRequest request = new JsonObjectRequest(0, resources != null ? resources.getString(R.string.app_url_apps) : null, null,
                 new CallbackDispatcher(successCallback), RequestErrorListener.INSTANCE);
-        p_2 queue = helper.queue;
+        RequestQueue queue = helper.queue;
         if (queue != null) {
-            queue.a(request);
+            queue.add(request);
         } else {
             k2.d_2.i("queue");
             // A null queue reaches this throw null, which raises a NullPointerException out of

@@ -5,12 +5,12 @@ import j0.y1_2;
 
 import network.OwnAppsClient;
 
-import t3.r_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Viewmodel for containing all items to be presented for the user.
  */
-public final class HomeViewModel extends r_2 {
+public final class HomeViewModel extends ViewModel {
     /**
      * Null until HomeFragment.onViewCreated assigns a new client.
      */

@@ -6,12 +6,12 @@ import analytics.install.AdImpressionTracker;
 
 import com.teltemex.fastclean.R;
 
-import x5.g_2;
+import ads.AdBannerListener;
 
 /**
  * Ad listener that passes the native ad unit id to the ad manager.
  */
-public final class NativeAdLoader extends g_2 {
+public final class NativeAdLoader extends AdBannerListener {
     public final HomeFragment fragment;
 
     public NativeAdLoader(HomeFragment fragment) {
@@ -20,12 +20,12 @@ public final class NativeAdLoader extends g_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
         // Both the activity and the native ad unit string come from getLifecycleActivity. The
         // string is read only when an activity is attached, otherwise null is passed.
         AdImpressionTracker companion = AdImpressionTracker.getInstance();
-        q3.g_2 requireActivity = fragment.getLifecycleActivity();
-        Activity activity = fragment.getLifecycleActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.getActivity();
+        Activity activity = fragment.getActivity();
         companion.reportImpression(requireActivity,
                 activity == null ? null : activity.getString(R.string.admob_native));
     }

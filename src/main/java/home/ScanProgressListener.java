@@ -6,7 +6,7 @@ import app.scan.StorageUsageTask;
 /**
  * Receives usage values from the memory and storage tasks and stores them as a percentage in the fragment.
  */
-public final class ScanProgressListener implements MemoryUsageTask.Listener, StorageUsageTask.Listener {
+public final class ScanProgressListener implements MemoryUsageTask.MemoryListener, StorageUsageTask.StorageListener {
 
     public final HomeFragment homeFragment;
 
@@ -23,6 +23,8 @@ public final class ScanProgressListener implements MemoryUsageTask.Listener, Sto
         // The cast to float comes before the division, so long division cannot truncate to 0. For
         // example, 3 used of 4 total gives 75.
         fragment.scorePercent = (int) ((float) used / total * 100);
+        // The field is no Compose state: recompose so that the header shows it.
+        j0.g_2.invalidate();
     }
 
 }

@@ -110,7 +110,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kidzone.AppsLoadCallback;
 
-import links.LinkItem;
+import apps.AppEntry;
 
 import loader.LoadCallback;
 
@@ -870,9 +870,9 @@ public final class CallbackDispatcher
                     Intrinsics.checkNotNullExpressionValue(title, "getString(\"title\")");
                     Intrinsics.checkNotNullExpressionValue(icon, "getString(\"icon\")");
                     Intrinsics.checkNotNullExpressionValue(link, "getString(\"link\")");
-                    // LinkItem takes its arguments in the order title, icon, link, which is not
+                    // AppEntry takes its arguments in the order title, icon, link, which is not
                     // the order they are read in.
-                    list.add(new LinkItem(title, icon, link));
+                    list.add(new AppEntry(title, icon, link));
                     if (next >= length) {
                         break;
                     }

@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
 import app.home.SmartChargerLaunch;
 import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
-import sj.w_2;
+import internal.Ref;
 
 /**
- * Two forms, chosen by constructor. Action 0 holds the activity and a ScreenType, action 1 a w_2
+ * Two forms, chosen by constructor. Action 0 holds the activity and a ScreenType, action 1 a Ref
  * and a Context. The fields are Object so both fit, and call casts them back.
  */
 public final class ScreenTask implements Callable {
     public final int action;
 
-    public final Object first;   // PermissionActivity or w_2
+    public final Object first;   // PermissionActivity or Ref
     public final Object second;  // Feature or Context
 
     public ScreenTask(PermissionActivity screen, Feature type) {
@@ -30,7 +30,7 @@ public final class ScreenTask implements Callable {
         this.second = type;
     }
 
-    public ScreenTask(w_2 ref, Context context) {
+    public ScreenTask(Ref ref, Context context) {
         this.action = 1;
         this.first  = ref;
         this.second = context;
@@ -56,12 +56,12 @@ public final class ScreenTask implements Callable {
             case 1:
             // Any action other than 0 uses the second form.
             default:
-                w_2 ref = (w_2) first;
+                Ref ref = (Ref) first;
                 Context context = (Context) second;
                 k2.d_2.e(ref, "$base");
                 k2.d_2.e(context, "$context");
-                // ref.a must hold a PermissionActivity, or this cast throws ClassCastException.
-                PermissionActivity permissionActivity2 = (PermissionActivity) ref.a;
+                // ref.element must hold a PermissionActivity, or this cast throws ClassCastException.
+                PermissionActivity permissionActivity2 = (PermissionActivity) ref.element;
                 permissionActivity2.requestWriteSettings(new SmartChargerLaunch(context, ref));
                 return null;
         }

@@ -59,6 +59,8 @@ public class StorageUsageTask extends AsyncTask<Void, Integer, Boolean> {
             int i = HomeFragment.ZERO;
             // Example: 48 GB used of 64 GB stores 75.
             homeFragment.secondaryScore = (int) ((((float) used) / ((float) total)) * 100.0f);
+            // The field is no Compose state: recompose so that the header shows it.
+            j0.g_2.invalidate();
         }
     }
 

@@ -9,7 +9,7 @@ import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import com.teltemex.fastncleanlight.screen.permissions.PermissionsActivity;
 
-import feature.Feature;
+import common.FeatureCatalog.Feature;
 
 import gj.Unit;
 
@@ -159,7 +159,7 @@ public final class CleanupScreenKt {
             current.e(276693241);
             // Any Throwable from requestPermissions, checked ones included, reaches the caller
             // unchanged; sneakyThrow always throws, so its return value is never used.
-            final class AllowClickAction extends Lambda implements Function0 {
+            final class AllowClickAction extends Lambda implements rj.a_2 {
                 @Override
                 public Object n() {
                     try {
@@ -167,7 +167,7 @@ public final class CleanupScreenKt {
                         PermissionsActivity permissions = permissionsActivity;
                         // The callback receives both activity references, which come from the same
                         // context lookup.
-                        activity.requestPermissions(new PermissionRequestCallback(activity, permissions));
+                        activity.requestStorageAccess(new PermissionRequestCallback(activity, permissions));
                         return Unit.a;
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
@@ -191,12 +191,12 @@ public final class CleanupScreenKt {
             h0.g_2.a(allowClickAction, null, false, null, null, null, buttonDefaults.a(buttonColor, 0L, 0L, 0L, current, 32768, 14), null, DrawableUtils.allowButtonContent, current, 0,
                     382);
             m0_2.a(j0_2.g(modifier, 48), current, 6);
-            final class SkipClickAction extends Lambda implements Function0 {
+            final class SkipClickAction extends Lambda implements rj.a_2 {
                 @Override
                 public Object n() {
                     // The feature is opened before the activity is finished; both calls go through
                     // the one context object.
-                    permissionActivity.openFeature(Feature.Type.JUNK_FILES);
+                    permissionActivity.handlePermission(Feature.JUNK_FILES);
                     permissionsActivity.finish();
                     return Unit.a;
                 }
@@ -235,7 +235,7 @@ public final class CleanupScreenKt {
             return;
         }
         // Recomposes this screen when its scope is invalidated.
-        final class RestartAction extends Lambda implements Function2 {
+        final class RestartAction extends Lambda implements app.functions.p_2 {
             @Override
             public Object O(Object composerArg, Object changedArg) {
                 // changed | 1 is never 0, so a restart always takes the rendering branch; for

@@ -16,12 +16,12 @@ public final class PermissionsActivity extends PermissionActivity {
         WindowHelper.configure(getWindow(), false);
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
 
-        // Screen content is ComposableSingletons.lambda7; the null and 1 arguments pass through
+        // Screen content is ComposableSingletons.bottomBarLambda; the null and 1 arguments pass through
         // unchanged.
         ComposeActivityContent.setContent(
                 this,
                 null,
-                ComposableSingletons.lambda7,
+                ComposableSingletons.bottomBarLambda,
                 1
         );
     }

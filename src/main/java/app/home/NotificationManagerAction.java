@@ -12,7 +12,7 @@ import internal.Ref;
 /**
  * Asks for notification access, then opens the notification cleaner (target 1).
  */
-public final class ShowNotificationAction extends LambdaBase implements Function0 {
+public final class NotificationManagerAction extends LambdaBase implements Function0 {
    public final Ref<PermissionActivity> base;
    public final Context context;
 
@@ -29,7 +29,7 @@ public final class ShowNotificationAction extends LambdaBase implements Function
       return Unit.INSTANCE;
    }
 
-   public ShowNotificationAction(Ref<PermissionActivity> base, Context context) {
+   public NotificationManagerAction(Ref<PermissionActivity> base, Context context) {
       super(0);
       this.base = base;
       this.context = context;

@@ -12,7 +12,7 @@ import internal.Ref;
 /**
  * Starts the clean flow: overlay access, then usage access, then the splash screen.
  */
-public final class CleanScreenAction extends LambdaBase implements Function0 {
+public final class AppLockAction extends LambdaBase implements Function0 {
    public final Ref<PermissionActivity> base;
    public final Context context;
 
@@ -29,7 +29,7 @@ public final class CleanScreenAction extends LambdaBase implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public CleanScreenAction(Ref<PermissionActivity> base, Context context) {
+   public AppLockAction(Ref<PermissionActivity> base, Context context) {
       super(0);
       this.base = base;
       this.context = context;

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under the name gj.Unit that CleanupScreenKt returns (gj.l_2 elsewhere).
+package gj;
+
+public final class Unit {
+    /** Unit.INSTANCE. */
+    public static final Unit a = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
