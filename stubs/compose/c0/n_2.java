@@ -18,6 +18,7 @@ public final class n_2 {
         private final int orientation;
         private final d_2 arrangement;
         private final int alignment;
+        private boolean weighted;
 
         Linear(int orientation, d_2 arrangement, int alignment) {
             this.orientation = orientation;
@@ -46,16 +47,20 @@ public final class n_2 {
                     width = 0;
                 }
             }
+            weighted |= child.weight > 0;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, child.weight);
             params.gravity = child.gravity;
             return params;
         }
 
-        /** Spaced arrangements get weighted gaps: 1 between children, and at the edges 1 (evenly) or 1/2 (around). */
+        /**
+         * Spaced arrangements get weighted gaps: 1 between children, and at the edges 1 (evenly) or 1/2
+         * (around). Weighted children leave no room to arrange.
+         */
         @Override
         public void arrange(ViewGroup group) {
             int count = group.getChildCount();
-            if (count == 0 || arrangement.position < d_2.SPACE_EVENLY) {
+            if (count == 0 || arrangement.position < d_2.SPACE_EVENLY || weighted) {
                 return;
             }
             for (int index = count - 1; index >= 1; index--) {

@@ -1,7 +1,10 @@
 // Stand-in for coil.request.ImageRequest under its R8 name r5.i: the data to load (b_4) and a target (c).
+// Two requests for the same data are equal, so that rewriting a painter's request state is no change.
 package r5;
 
 import android.content.Context;
+
+import java.util.Objects;
 
 public final class i_2 {
     public final Object b_4;
@@ -9,6 +12,16 @@ public final class i_2 {
 
     i_2(Object data) {
         b_4 = data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && Objects.equals(b_4, ((i_2) other).b_4);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(b_4);
     }
 
     /** ImageRequest.Builder; c is its data. */

@@ -39,7 +39,12 @@ public class Start {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("wait", 2), TimeUnit.SECONDS);
+        // The looper's clock keeps pace with real time, so that work on other threads (DataStore,
+        // network, scans) lands on the screen too.
+        for (long ms = 0; ms < Long.getLong("wait", 2) * 1000; ms += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + type.getName());
