@@ -25,7 +25,7 @@ done
 
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 

@@ -2,6 +2,7 @@ package common;
 
 import java.util.Comparator;
 
+import model.AppInfo;
 import model.AppItem;
 
 /**
@@ -10,6 +11,9 @@ import model.AppItem;
 public final class AppSortComparators {
     /** Selected apps first, keeping the order otherwise. */
     public static final Comparator<AppItem> SELECTED_FIRST = (a, b) -> Boolean.compare(b.isSelected, a.isSelected);
+
+    /** Scan results by app name. */
+    public static final Comparator<AppInfo> DEFAULT_ORDER = (a, b) -> a.name.compareToIgnoreCase(b.name);
 
     private AppSortComparators() {
     }

@@ -1,10 +1,28 @@
 package model;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.PermissionCatalog;
+
 /**
- * An installed app: the Kid Zone list shows it by name; the scans fill the rest with their issues.
+ * An installed app: the Kid Zone list shows it by name; the antivirus scan fills in its granted
+ * dangerous permissions and the threat its APK matches.
  */
 public class AppInfo {
     public String name;
+    public ApplicationInfo applicationInfo;
+    public List<PermissionCatalog.DangerousPermission> permissions = new ArrayList<>();
+    /** The threat database's name for the APK, or null when it matches none. */
+    public String threatName;
+
+    public AppInfo(Context context, ApplicationInfo applicationInfo) {
+        this.applicationInfo = applicationInfo;
+        this.name = String.valueOf(context.getPackageManager().getApplicationLabel(applicationInfo));
+    }
 
     public String getName() {
         return name;

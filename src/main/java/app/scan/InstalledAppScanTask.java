@@ -21,7 +21,7 @@ import core.PermissionCatalog;
 import jh.AppPrefs;
 import model.AppInfo;
 import apk.ApkUtils;
-import sorting.AppSortComparators;
+import common.AppSortComparators;
 import database.AppDatabaseHelper;
 
 /**

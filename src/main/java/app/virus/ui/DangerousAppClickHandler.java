@@ -4,7 +4,7 @@ import com.teltemex.fastncleanlight.adapter.AppSelectAdapter;
 import com.teltemex.fastncleanlight.dialog.DialogAppInfor;
 import com.teltemex.fastncleanlight.screen.antivirus.fragment.ListAppDangerousFragment;
 
-import scanner.AppInfo;
+import model.AppInfo;
 
 public final class DangerousAppClickHandler implements AppSelectAdapter.OnItemClickListener, DialogAppInfor.Callback {
     public final ListAppDangerousFragment fragment;

@@ -16,6 +16,11 @@ public abstract class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAda
         void onItemClick(int position);
     }
 
+    /** A row tap in the antivirus result lists (VirusAdapter). */
+    public interface OnItemClickListener {
+        void onAppClicked(int position);
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public final AppSelectAdapter adapter;
 

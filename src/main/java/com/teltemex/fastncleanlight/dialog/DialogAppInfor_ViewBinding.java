@@ -49,4 +49,8 @@ public class DialogAppInfor_ViewBinding implements Unbinder {
     public View tvCancelView;
 
     public View tvUninstallView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -4,12 +4,14 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.receiver.PackageRecerver;
 
 /**
  * The app's foreground service, with its persistent notification (channel "10101", id 145, which
@@ -17,6 +19,8 @@ import com.teltemex.fastclean.R;
  */
 public class ServiceManager extends Service {
     public static ServiceManager instance;
+    /** Scans apps as they are installed or removed while the service runs. */
+    public final PackageRecerver packageRecerver = new PackageRecerver();
 
     @Override
     public void onCreate() {
@@ -32,11 +36,16 @@ public class ServiceManager extends Service {
                 .setContentText(getString(R.string.service_running))
                 .setOngoing(true)
                 .build());
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        registerReceiver(packageRecerver, packages);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(packageRecerver);
         instance = null;
     }
 
