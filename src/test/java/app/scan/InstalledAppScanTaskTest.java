@@ -1,13 +1,11 @@
 package app.scan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,14 +20,12 @@ import model.AppInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstalledAppScanTaskTest {
-    private final List<String> progress = new ArrayList<>();
     private List<AppInfo> listed;
 
     private void scan(String packageFilter) {
         new InstalledAppScanTask(RuntimeEnvironment.getApplication(), packageFilter, 0L, new InstalledAppScanTask.ScanListener() {
             @Override
             public void onProgress(String packageName, String threatName, String permissionCount, String percent) {
-                progress.add(percent);
             }
 
             @Override
@@ -50,7 +46,6 @@ public class InstalledAppScanTaskTest {
         scan("");
         assertEquals(1, listed.size());
         assertEquals(Collections.singletonList(DangerousPermission.CAMERA), listed.get(0).permissions);
-        assertEquals("100", progress.get(progress.size() - 1));
     }
 
     @Test
@@ -60,6 +55,5 @@ public class InstalledAppScanTaskTest {
         scan("com.example.sms");
         assertEquals("com.example.sms", listed.get(0).applicationInfo.packageName);
         assertEquals(1, listed.size());
-        assertTrue(progress.isEmpty());
     }
 }

@@ -16,7 +16,6 @@ import com.teltemex.fastncleanlight.dialog.DialogAppInfor;
 import com.teltemex.fastncleanlight.screen.antivirus.fragment.ListAppDangerousFragment;
 import com.teltemex.fastncleanlight.screen.antivirus.fragment.ListAppVirusFragment;
 
-import java.io.File;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -70,7 +69,7 @@ public class AntivirusActivityTest {
 
     @Test
     public void dangerousAppOpensItsInfoWhereUninstallAsksTheSystemAndCancelCloses() throws Exception {
-        File apk = TestApps.install("com.example.spy", 0, "android.permission.CAMERA", "android.permission.READ_SMS");
+        TestApps.install("com.example.spy", 0, "android.permission.CAMERA", "android.permission.READ_SMS");
         AntivirusActivity activity = scan();
         ListAppDangerousFragment list = (ListAppDangerousFragment) open(activity, R.id.tv_dangerous_result, "dangerous");
 
