@@ -62,6 +62,7 @@ public class AntivirusActivityTest {
 
         ListAppVirusFragment list = (ListAppVirusFragment) open(activity, R.id.tv_virus_result, "virus");
         assertEquals("Test.Trojan", ((TextView) list.rcvApp.getChildAt(0).findViewById(R.id.tv_detail)).getText().toString());
+        assertEquals("com.example.trojan", tapFirstRow(activity, list.rcvApp).tvAppName.getText().toString());
         list.imBackToolbar.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("virus"));
