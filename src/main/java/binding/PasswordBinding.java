@@ -27,6 +27,9 @@ public final class PasswordBinding implements BindingBase {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final AppBarLayout appBar;
+
   public PasswordBinding(@NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar,
       @NonNull androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout,
@@ -34,6 +37,7 @@ public final class PasswordBinding implements BindingBase {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.toolbar = toolbar;
+    this.appBar = appBar;
   }
 
   @Override

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.security.applock.widget.PatternLockView;
 
-import lock.LockHeaderBinding;
 import rx.disposable.BindingBase;
 
 /**

@@ -1,16 +1,22 @@
 package lock;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.permission2.BasePermissionActivity;
+
 /**
  * App-lock session state.
  */
 public final class AppLockManager {
     private static final AppLockManager INSTANCE = new AppLockManager();
-    /** Set once the user has unlocked; the lock screen is then skipped once. */
+    /** The app-lock screens between onCreate and onDestroy. */
+    public static final List<BasePermissionActivity> activities = new ArrayList<>();
+    /**
+     * Set once the user has unlocked, or before another screen opens, so that the next resume of
+     * the main screen does not ask again; that resume clears it.
+     */
     public boolean unlocked;
-    /** Set before a settings screen opens, so coming back does not ask to unlock. */
-    public boolean nextLockDisabled;
-    public boolean ignoreNextLock;
-    public boolean skipLock;
 
     public static AppLockManager getInstance() {
         return INSTANCE;

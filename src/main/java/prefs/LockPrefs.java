@@ -3,17 +3,9 @@ package prefs;
 import app.camera.PinStore;
 
 /**
- * The stored lock pattern.
+ * The app lock's settings store under its other name; see PinStore.
  */
-public final class LockPrefs {
+public final class LockPrefs extends PinStore {
     private LockPrefs() {
-    }
-
-    public static String getPatternCode() {
-        return PinStore.getString("pattern code");
-    }
-
-    public static void setPatternCode(String code) {
-        PinStore.putString("pattern code", code);
     }
 }

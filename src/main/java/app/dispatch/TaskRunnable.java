@@ -38,9 +38,9 @@ import app.idstore.InstallationEntry;
 import app.idstore.InstallationEntryImpl;
 import app.idstore.InstallationStore;
 import app.idtasks.RefreshTask;
-import app.lockcheck.LockChecker;
+import app.lock2.AppLockOverlay;
 import model.AppInfo;
-import app.model.TimeLockEntry;
+import locking.LockedAppEntry;
 import app.notifybar.NotificationBar;
 import app.notifycheck.NotificationCheck;
 import app.prefs.SettingStorage;
@@ -319,7 +319,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 // Shows or hides the lock for the app now in the foreground, then checks again later.
                 AntiTheftService service = (AntiTheftService) target;
-                LockChecker checker = service.lockChecker;
+                AppLockOverlay checker = service.lockChecker;
                 if (SettingStorage.getBoolean("enable kidzone", false)) {
                     String pkg = null;
                     // Looks back over the last 10000 ms. The last ACTIVITY_RESUMED event in that
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Log.d("TAG", "onAppForeground: " + pkg);
                     if (checker.context != null && !TextUtils.isEmpty(pkg)) {
-                        List<String> lockedPkgs = SettingStorage.getLockedPkgs();
+                        List<String> lockedPkgs = SettingStorage.getLockedApps();
                         // The package installer is always treated as locked, in addition to the
                         // stored list.
                         lockedPkgs.add("com.android.packageinstaller");
@@ -354,21 +354,21 @@ public final class TaskRunnable implements Runnable {
                                     // uses per-app time locks. Any other value, including the
                                     // default 1, always locks.
                                     if (SettingStorage.getInt("setting value time lock", 1) == 3) {
-                                        if (!SettingStorage.getUnLockList().contains(pkg)) {
+                                        if (!SettingStorage.getUnlockedApps().contains(pkg)) {
                                             checker.setLockVisible(true, pkg);
                                         }
                                     } else if (SettingStorage.getInt("setting value time lock", 1) == 2) {
                                         int posionShowLock = -1;
-                                        List<TimeLockEntry> activityList = SettingStorage.getTimeLock();
+                                        List<LockedAppEntry> activityList = SettingStorage.getTimeLockedApps();
                                         for (int i = 0; i < activityList.size(); i++) {
-                                            if (((TimeLockEntry) activityList.get(i)).packageName.equals(pkg)) {
+                                            if (((LockedAppEntry) activityList.get(i)).packageName.equals(pkg)) {
                                                 posionShowLock = i;
                                                 break;
                                             }
                                         }
                                         if (posionShowLock == -1) {
                                             checker.setLockVisible(true, pkg);
-                                        } else if ((new Date().getTime() - ((TimeLockEntry) activityList.get(posionShowLock)).time) >= 300000) {
+                                        } else if ((new Date().getTime() - ((LockedAppEntry) activityList.get(posionShowLock)).unlockTime) >= 300000) {
                                             checker.setLockVisible(true, pkg);
                                         }
                                     } else {

@@ -142,8 +142,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 ThemesFragment fragment = (ThemesFragment) target;
                 // The theme is stored under "setting value theme". Any reader must use the same
                 // key.
-                PinStore.saveValue("setting value theme", fragment.themeAdapter.selectedTheme);
-                // The toast is shown right after saveValue returns.
+                PinStore.putInt("setting value theme", fragment.themeAdapter.selectedTheme);
+                // The toast is shown right after putInt returns.
                 fragment.showToast(fragment.getResources().getString(R.string.save_ok));
                 break;
             }

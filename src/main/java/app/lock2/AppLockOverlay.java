@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import com.security.applock.widget.PatternLockLayout;
 import com.security.applock.widget.PinCodeLayout;
 
-import app.camera.FingerprintHandler;
+import util.FingerprintHelper;
 import app.camera.PinStore;
 import app.lock.view.LockViewBridge;
 import app.lock.view.LockViewManager;
@@ -79,9 +79,9 @@ public class AppLockOverlay {
             // A new fingerprint controller is created and started on every show.
             if (PinStore.getBoolean("fingerprint unlock", false)) {
                 lockContainer.lockController =
-                    new FingerprintHandler(lockContainer.context, new LockViewBridge(lockContainer
+                    new FingerprintHelper(lockContainer.context, new LockViewBridge(lockContainer
                     ));
-                lockContainer.lockController.start();
+                lockContainer.lockController.startListening();
             }
 
 

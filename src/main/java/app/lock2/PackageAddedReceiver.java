@@ -7,7 +7,7 @@ import android.content.Intent;
 import java.util.List;
 
 import app.camera.PinStore;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class PackageAddedReceiver extends BroadcastReceiver {
     /**
@@ -29,7 +29,7 @@ public class PackageAddedReceiver extends BroadcastReceiver {
                 list.add(packageName);
                 PinStore.setLockedApps(list);
                 Intent receiverNewApp = new Intent("receiver new app");
-                LocalBroadcaster.getInstance(context).send(receiverNewApp);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(receiverNewApp);
             }
         }
     }

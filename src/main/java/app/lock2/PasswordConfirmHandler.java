@@ -1,13 +1,12 @@
 package app.lock2;
 
-import com.facebook.appevents.n_2;
 
 import java.util.Date;
 import java.util.List;
 
 import app.camera.PinStore;
 import app.lock.view.LockViewManager;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import locking.LockedAppEntry;
 
 public class PasswordConfirmHandler implements LockViewManager.PasswordConfirmListener {
@@ -44,8 +43,8 @@ public class PasswordConfirmHandler implements LockViewManager.PasswordConfirmLi
                 listInfoApp.get(position).unlockTime = new Date().getTime();
             }
 
-            String jsonMap = new JsonSerializer().toJson(listInfoApp);
-            n_2.a(PinStore.prefs, "list app 5 minutes", jsonMap);
+            String jsonMap = new Gson().toJson(listInfoApp);
+            PinStore.preferences.edit().putString("list app 5 minutes", jsonMap).apply();
 
         }
     }

@@ -18,7 +18,7 @@ public final class DestinationListener implements NavController.OnDestinationCha
       int index = MainActivity.DEFAULT_INDEX;
       // Throws NullPointerException on every destination change if built with a null activity.
       Objects.requireNonNull(activity);
-      switch(dest.mId) {
+      switch(dest.getId()) {
       }
 
    }

@@ -187,6 +187,14 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
         }
     }
 
+    /** Locking other apps needs usage access, then the overlay permission. */
+    public void requestAccess(Callable<Void> callback) {
+        requestUsageAccess(() -> {
+            requestOverlayPermission(callback);
+            return null;
+        });
+    }
+
     public void requestOverlayPermission(Callable<Void> callback) {
         this.callback = callback;
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {

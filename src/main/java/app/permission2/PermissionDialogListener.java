@@ -38,7 +38,7 @@ public final class PermissionDialogListener implements DialogCallback {
                 Objects.requireNonNull(host);
                 // Every branch sets this flag before the app starts the settings screen or system
                 // prompt. Keep that order in any new branch.
-                AppLockManager.getInstance().nextLockDisabled = true;
+                AppLockManager.getInstance().unlocked = true;
                 // The request codes must match BasePermissionActivity.onActivityResult. That
                 // method checks only 113 and 114, so returning with 1111 runs no callback.
                 host.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
@@ -51,7 +51,7 @@ public final class PermissionDialogListener implements DialogCallback {
             {
                 ComponentActivity host = activity;
                 Objects.requireNonNull(host);
-                AppLockManager.getInstance().nextLockDisabled = true;
+                AppLockManager.getInstance().unlocked = true;
                 host.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), 1111);
                 GuildPermissionActivity.launch(host, "android.settings.ACCESSIBILITY_SETTINGS");
                 dialog.dismiss();
@@ -61,7 +61,7 @@ public final class PermissionDialogListener implements DialogCallback {
             {
                 BasePermissionActivity host = activity;
                 Objects.requireNonNull(host);
-                AppLockManager.getInstance().nextLockDisabled = true;
+                AppLockManager.getInstance().unlocked = true;
                 // The package URI makes the overlay settings screen open on this app's own entry.
                 host.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                         Uri.parse("package:" + host.getPackageName())), 114);
@@ -73,7 +73,7 @@ public final class PermissionDialogListener implements DialogCallback {
             {
                 BasePermissionActivity host = activity;
                 Objects.requireNonNull(host);
-                AppLockManager.getInstance().nextLockDisabled = true;
+                AppLockManager.getInstance().unlocked = true;
                 // Codes 111 and 112 are the ones onRequestPermissionsResult reacts to.
                 ActivityCompat.requestPermissions(host,
                         new String[]{"android.permission.READ_EXTERNAL_STORAGE",
@@ -85,7 +85,7 @@ public final class PermissionDialogListener implements DialogCallback {
             {
                 BasePermissionActivity host = activity;
                 Objects.requireNonNull(host);
-                AppLockManager.getInstance().nextLockDisabled = true;
+                AppLockManager.getInstance().unlocked = true;
                 ActivityCompat.requestPermissions(host, new String[]{"android.permission.CAMERA"}, 112);
                 dialog.dismiss();
                 break;

@@ -48,7 +48,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 // directly instead of the grant dialog.
                 if (ServiceHelper.getInstance(fragmentAdvancedProtection2.getActivity()).isServiceRunning(AppLockAccessibilityService.class)) {
                     // Set before every jump to a system settings screen in this class.
-                    AppLockManager.getInstance().ignoreNextLock = true;
+                    AppLockManager.getInstance().unlocked = true;
                     // Request codes 1111, 113 and 114 tell the fragment which settings screen
                     // returned.
                     fragmentAdvancedProtection2.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), 1111);
@@ -69,7 +69,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 FragmentAdvancedProtection fragmentAdvancedProtection3 = this.fragment;
                 int i3 = FragmentAdvancedProtection.defaultValue;
                 if (AccessChecker.hasUsageAccess(fragmentAdvancedProtection3.getActivity())) {
-                    AppLockManager.getInstance().ignoreNextLock = true;
+                    AppLockManager.getInstance().unlocked = true;
                     fragmentAdvancedProtection3.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
                     return;
                 }
@@ -81,7 +81,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 // Settings.canDrawOverlays exists only from API 23. The check short-circuits on
                 // older versions, which go to requestOverlayPermission.
                 if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(fragmentAdvancedProtection4.getActivity())) {
-                    AppLockManager.getInstance().ignoreNextLock = true;
+                    AppLockManager.getInstance().unlocked = true;
                     // The package: URI opens the overlay setting for this app rather than the full
                     // list.
                     fragmentAdvancedProtection4.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragmentAdvancedProtection4.getActivity().getPackageName())), 114);

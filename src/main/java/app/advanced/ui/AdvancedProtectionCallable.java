@@ -39,7 +39,7 @@ public final class AdvancedProtectionCallable implements Callable {
                 int i2 = FragmentAdvancedProtection.defaultValue;
                 Objects.requireNonNull(target);
                 // Set before leaving for settings, as in AdvancedOptionAction.
-                AppLockManager.getInstance().ignoreNextLock = true;
+                AppLockManager.getInstance().unlocked = true;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + target.getActivity().getPackageName()));
                 target.startActivity(intent);

@@ -102,13 +102,13 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 AntivirusActivity antivirusActivity = (AntivirusActivity) target;
                 int antivirusMode = AntivirusActivity.MODE_DEFAULT;
                 Objects.requireNonNull(antivirusActivity);
-                AppSelectActivity.start(antivirusActivity, AppSelectActivity.Type.WHILE_LIST_VIRUS);
+                AppSelectActivity.start(antivirusActivity, AppSelectActivity.Mode.WHILE_LIST_VIRUS);
                 return true;
             case 4:
                 PhoneBoostActivity phoneBoostActivity = (PhoneBoostActivity) target;
                 int boostMode = PhoneBoostActivity.MODE_DEFAULT;
                 Objects.requireNonNull(phoneBoostActivity);
-                AppSelectActivity.start(phoneBoostActivity, AppSelectActivity.Type.IGNORE);
+                AppSelectActivity.start(phoneBoostActivity, AppSelectActivity.Mode.IGNORE);
                 return true;
             case 5:
                 // Assumes the fragment's binding is a PasswordInputBinding; any other binding

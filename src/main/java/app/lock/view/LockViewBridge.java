@@ -1,9 +1,9 @@
 package app.lock.view;
 
-import app.camera.CameraCallbacks;
+import util.FingerprintHelper;
 import app.lock2.PasswordConfirmHandler;
 
-public class LockViewBridge implements CameraCallbacks.Listener
+public class LockViewBridge implements FingerprintHelper.Callback
 {
     public final LockViewManager owner;
 
@@ -12,7 +12,7 @@ public class LockViewBridge implements CameraCallbacks.Listener
     }
 
     @Override
-    public void onDismissed() {
+    public void onFailure() {
     }
 
     /**
@@ -20,7 +20,7 @@ public class LockViewBridge implements CameraCallbacks.Listener
      * PasswordConfirmHandler makes the cast throw.
      */
     @Override
-    public void onPasswordReady() {
+    public void onSuccess() {
         final LockViewManager.PasswordConfirmListener passwordConfirmListener = this.owner.passwordConfirmListener;
         if (passwordConfirmListener != null) {
             ((PasswordConfirmHandler) passwordConfirmListener).onAppConfirmed(this.owner.password);

@@ -13,7 +13,7 @@ import com.security.applock.widget.PatternLockLayout;
 import com.security.applock.widget.PinCodeLayout;
 
 import app.binding.LockHeaderBinding;
-import app.camera.CameraCallbacks;
+import util.FingerprintHelper;
 import app.camera.CameraPreview;
 import app.lock2.PasswordConfirmHandler;
 import app.task.PasswordDelayTask;
@@ -28,7 +28,7 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 	public static final int DEFAULT_STATE = 0;
 	public int attemptCount;
 	public Context context;
-	public CameraCallbacks lockController;
+	public FingerprintHelper lockController;
 	public LockHeaderBinding binding;
 	public PasswordConfirmListener passwordConfirmListener;
 	public String password;
@@ -89,5 +89,6 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 
 	public interface PasswordConfirmListener
 	{
+		void onAppConfirmed(String packageName);
 	}
 }

@@ -5,20 +5,20 @@ import com.security.applock.widget.PatternLockView;
 
 import app.camera.PinStore;
 
-public final class PatternDrawListener implements PatternLockView.DrawListener
+public final class PatternDrawListener implements PatternLockView.OnPatternListener
 {
     public final int $kind;
     public final PatternLockLayout layout;
 
     @Override
-    public final int onPatternComplete(final PatternLockView.Pattern pattern) {
+    public final int handlePatternInput(final PatternLockView.Pattern pattern) {
         // Both kinds act the same: compare the drawn pattern with the stored password, hand a
         // match to the manager as mode 1, report a mismatch to the layout.
         switch ($kind) {
             case 0: {
 				final PatternLockLayout lockLayout = this.layout;
-				final boolean matches = pattern.value.equals(PinStore.getPassword());
-				final String value = pattern.value;
+				final boolean matches = pattern.code.equals(PinStore.getPassword());
+				final String value = pattern.code;
 				if (matches) {
 					// The cast assumes the layout's listener is a LockViewManager.
 					final LockActionListener listener = lockLayout.listener;
@@ -27,15 +27,15 @@ public final class PatternDrawListener implements PatternLockView.DrawListener
 					}
 				}
 				else {
-					lockLayout.onPatternMismatch(value);
+					lockLayout.onWrongPattern(value);
 				}
 				// Returns 2 whether or not the pattern matched.
 				return 2;
             }
             default: {
 				final PatternLockLayout lockLayout2 = this.layout;
-				final boolean matches2 = pattern.value.equals(PinStore.getPassword());
-				final String value2 = pattern.value;
+				final boolean matches2 = pattern.code.equals(PinStore.getPassword());
+				final String value2 = pattern.code;
 				if (matches2) {
 					final LockActionListener listener2 = lockLayout2.listener;
 					if (listener2 != null) {
@@ -43,7 +43,7 @@ public final class PatternDrawListener implements PatternLockView.DrawListener
 					}
 				}
 				else {
-					lockLayout2.onPatternMismatch(value2);
+					lockLayout2.onWrongPattern(value2);
 				}
 				return 2;
             }

@@ -32,12 +32,12 @@ public final class PinKeypadClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-				this.layout.binding.pinText.append((CharSequence)"0");
+				this.layout.binding.pinView.append((CharSequence)"0");
 				return;
             }
             case 1: {
 				// Clears the whole entry, not one digit.
-				this.layout.binding.pinText.setText((CharSequence)"");
+				this.layout.binding.pinView.setText((CharSequence)"");
 				return;
             }
             case 2: {
@@ -54,40 +54,40 @@ public final class PinKeypadClickListener implements View.OnClickListener
 				return;
             }
             case 4: {
-				this.layout.binding.pinText.append((CharSequence)"1");
+				this.layout.binding.pinView.append((CharSequence)"1");
 				return;
             }
             case 5: {
-				this.layout.binding.pinText.append((CharSequence)"2");
+				this.layout.binding.pinView.append((CharSequence)"2");
 				return;
             }
             case 6: {
-				this.layout.binding.pinText.append((CharSequence)"3");
+				this.layout.binding.pinView.append((CharSequence)"3");
 				return;
             }
             case 7: {
-				this.layout.binding.pinText.append((CharSequence)"4");
+				this.layout.binding.pinView.append((CharSequence)"4");
 				return;
             }
             case 8: {
-				this.layout.binding.pinText.append((CharSequence)"5");
+				this.layout.binding.pinView.append((CharSequence)"5");
 				return;
             }
             case 9: {
-				this.layout.binding.pinText.append((CharSequence)"6");
+				this.layout.binding.pinView.append((CharSequence)"6");
 				return;
             }
             case 10: {
-				this.layout.binding.pinText.append((CharSequence)"7");
+				this.layout.binding.pinView.append((CharSequence)"7");
 				return;
             }
             case 11: {
-				this.layout.binding.pinText.append((CharSequence)"8");
+				this.layout.binding.pinView.append((CharSequence)"8");
 				return;
             }
             // Any kind above 11 or below 0 lands here and types "9".
             default: {
-				this.layout.binding.pinText.append((CharSequence)"9");
+				this.layout.binding.pinView.append((CharSequence)"9");
             }
         }
     }

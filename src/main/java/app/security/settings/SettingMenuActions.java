@@ -14,7 +14,7 @@ import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.widget.MenuFunction;
 
 import app.dialog.BaseDialog;
-import dialog.ConfirmDialog;
+import xf.ConfirmDialog;
 import app.dialog.DialogCallback;
 import app.dialog.LanguageDialog;
 import app.dialog.SelectItemDialog;
@@ -30,12 +30,12 @@ import lock.AppLockManager;
  * kind selects the action; cases 0 to 5 each have their own branch, and every other value opens
  * the language dialog.
  */
-public final class SettingMenuActions implements MenuFunction.OnItemClickListener, MenuFunction.OnCheckedChangeListener, DialogCallback {
+public final class SettingMenuActions implements MenuFunction.ClickListener, MenuFunction.ToggleListener, DialogCallback {
     public final int kind;
     public final SetttingFragment fragment;
 
     @Override
-    public void onMenuClick() {
+    public void onClick() {
         switch (kind) {
             case 0:
                 SetttingFragment setttingFragment = this.fragment;
@@ -61,16 +61,16 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
                 break;
             case 2:
                 SetttingFragment setttingFragment3 = this.fragment;
-                // skipLock is set before the activity switch, so it is already raised when
+                // unlocked is set before the activity switch, so it is already raised when
                 // PasswordActivity starts.
-                AppLockManager.getInstance().skipLock = true;
+                AppLockManager.getInstance().unlocked = true;
                 Intent intent = new Intent(setttingFragment3.getActivity(), (Class<?>) PasswordActivity.class);
                 intent.setAction(PinStore.isPatternLock() ? "action change pattern code" : "action change pin code");
                 setttingFragment3.startActivity(intent);
                 break;
             case 3:
                 SetttingFragment setttingFragment4 = this.fragment;
-                AppLockManager.getInstance().skipLock = true;
+                AppLockManager.getInstance().unlocked = true;
                 if (PinStore.isPatternLock()) {
                     Intent intent2 = new Intent(setttingFragment4.getActivity(), (Class<?>) PasswordActivity.class);
                     intent2.setAction("action check pattern code switch");
@@ -121,7 +121,7 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
     }
 
     @Override
-    public void onIntruderSelfieChanged(boolean z) {
+    public void onToggle(boolean z) {
         SetttingFragment setttingFragment = this.fragment;
         if (!z) {
             // The key includes a trailing space and must match the key SettingToggleTask writes.
@@ -135,9 +135,9 @@ public final class SettingMenuActions implements MenuFunction.OnItemClickListene
     @Override
     public void onDataReady(BaseDialog baseDialog, HashMap map) {
         SetttingFragment setttingFragment = this.fragment;
-        AppLockManager.getInstance().skipLock = true;
+        AppLockManager.getInstance().unlocked = true;
         // Closes every activity in the task, then relaunches with this activity's own intent.
-        // skipLock is raised first, as it is for the other activity switches.
+        // unlocked is raised first, as it is for the other activity switches.
         setttingFragment.getActivity().finishAffinity();
         setttingFragment.startActivity(setttingFragment.getActivity().getIntent());
     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import app.camera.AppMasks;
+import data.AppList;
 import app.camera.PinStore;
 import app.lock2.ServiceHelper;
 import app.mask.MaskItem;
@@ -60,8 +60,8 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             final Context lifecycleActivity = appMaskFragment.getActivity();
             // appMaskSetting holds the previous index and selectedIndex the new one. Both must be
             // in range of AppMasks.items.
-            final MaskItem oldMask = AppMasks.items[appMaskFragment.appMaskSetting];
-            final MaskItem newMask = AppMasks.items[appMaskFragment.adapter.selectedIndex];
+            final MaskItem oldMask = AppList.APPS[appMaskFragment.appMaskSetting];
+            final MaskItem newMask = AppList.APPS[appMaskFragment.adapter.selectedIndex];
             final PackageManager packageManager = lifecycleActivity.getPackageManager();
             // Enables the new alias (state 1, enabled) before disabling the old one (state 2).
             // Flag 1 is DONT_KILL_APP, so the app keeps running while its launcher entry changes.

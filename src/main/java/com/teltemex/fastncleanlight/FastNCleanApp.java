@@ -7,10 +7,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.camera.PinStore;
 import jh.AppPrefs;
 
 /**
- * The application: keeps the app context, the live screens and the preference store.
+ * The application: keeps the app context, the live screens and the preference stores.
  */
 public class FastNCleanApp extends Application {
     public static FastNCleanApp instance;
@@ -24,6 +25,7 @@ public class FastNCleanApp extends Application {
         instance = this;
         appContext = getApplicationContext();
         AppPrefs.prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        PinStore.preferences = getSharedPreferences("app lock", MODE_PRIVATE);
         if (!AppPrefs.prefs.contains("time install app")) {
             AppPrefs.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }

@@ -7,13 +7,13 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import app.dispatch.TaskRunnable;
-import app.lockcheck.LockChecker;
+import app.lock2.AppLockOverlay;
 
 /**
  * App-lock service that polls the foreground app; filled in by the app-lock issue.
  */
 public class AntiTheftService extends Service {
-    public LockChecker lockChecker;
+    public AppLockOverlay lockChecker;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable timeLockTask = new TaskRunnable(this);
 

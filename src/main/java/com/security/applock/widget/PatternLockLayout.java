@@ -89,7 +89,7 @@ public class PatternLockLayout extends ConstraintLayout {
                                         ((PatternLockView) binding.patternCodeWhite).setCallBack(new PatternDrawListener(this,STATE_DEFAULT));
                                         ((PatternLockView) binding.patternCodeDefault).setCallBack(new PatternDrawListener(this,STATE_DEFAULT + 1));
 
-                                        ((AppCompatImageView) headerBinding.ivBack).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT));
+                                        ((AppCompatImageView) headerBinding.menuButton).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT));
                                         ((AppCompatTextView) binding.tvForgotPassword).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT + 1));
                                         // This is the only way out of the constructor when every
                                         // view is found. Any null falls through to the throw
@@ -116,8 +116,8 @@ public class PatternLockLayout extends ConstraintLayout {
     public void setInforApplication(String packageName) {
         try {
             ((AppCompatTextView) binding.tvForgotPassword).setVisibility(GONE);
-            ((AppCompatImageView) headerBinding.ivAppIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-            ((AppCompatTextView) headerBinding.tvAppName).setText(AppInfoUtil.getAppName(getContext(), packageName));
+            ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+            ((AppCompatTextView) headerBinding.titleText).setText(AppInfoUtil.getAppName(getContext(), packageName));
             // The theme is stored as a drawable resource id. When nothing is stored, the default
             // theme is used. Any id other than the default or blur themes is applied directly as
             // the background.
@@ -154,8 +154,8 @@ public class PatternLockLayout extends ConstraintLayout {
                         // zero side still goes through.
                         if (imageWidth != 0 || imageHeight != 0) {
                             Bitmap bitmap = BlurImageUtil.drawableToBitmap(appIcon, imageWidth, imageHeight);
-                            BlurImageUtil.blurIntoView(getContext(),
-                                    BlurImageUtil.toBlurInput(bitmap), (ImageView) binding.imBackground, imageWidth, imageHeight);
+                            BlurImageUtil.applyBlur(getContext(),
+                                    BlurImageUtil.prepareBlurInput(bitmap), (ImageView) binding.imBackground, imageWidth, imageHeight);
                         }
                         // Returning true lets the current draw pass go ahead.
                         return true;
@@ -191,7 +191,7 @@ public class PatternLockLayout extends ConstraintLayout {
         ((AppCompatTextView) binding.tvForgotPassword).setVisibility(View.VISIBLE);
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.tvAppName);
+                .playOn((AppCompatTextView) headerBinding.titleText);
         // The listener must be a LockViewManager. Any other implementation throws
         // ClassCastException here.
         if (listener != null) {

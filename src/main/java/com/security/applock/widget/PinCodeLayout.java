@@ -38,7 +38,7 @@ import binding.PinCodeBinding;
 
 import views.ViewFinder;
 
-import header.LockHeaderBinding;
+import binding.LockHeaderBinding;
 
 public class PinCodeLayout extends ConstraintLayout {
     public PinCodeBinding binding;
@@ -139,7 +139,7 @@ public class PinCodeLayout extends ConstraintLayout {
             binding.btnX.setOnClickListener(new PinKeypadClickListener(this, 1));
 
             binding.pinView.setOnCheckPinCode(new CallbackDispatcher(this));
-            ((AppCompatImageView) headerBinding.imAction).setOnClickListener(new PinKeypadClickListener(this, 2));
+            ((AppCompatImageView) headerBinding.menuButton).setOnClickListener(new PinKeypadClickListener(this, 2));
             binding.tvForgotPassword.setOnClickListener(new PinKeypadClickListener(this, 3));
             // Returning here skips the throw, which runs only after a break.
             return;
@@ -177,8 +177,8 @@ public class PinCodeLayout extends ConstraintLayout {
     public void setInforApplication(String packageName) {
         try {
             binding.tvForgotPassword.setVisibility(GONE);
-            ((AppCompatImageView) headerBinding.imAppIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-            ((AppCompatTextView) headerBinding.tvAppName).setText(
+            ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+            ((AppCompatTextView) headerBinding.titleText).setText(
                     AppInfoUtil.getAppName(getContext(), packageName));
 
             // The stored theme is a drawable resource id. It defaults to bg_theme_defatult when

@@ -17,10 +17,10 @@ import app.lock.view.LockViewManager;
 
 import app.callbacks.CallbackDispatcher;
 
-import manager.AppLockManager;
+import lock.AppLockManager;
 
 /**
- * Acts only once every slot of the PinView is filled. The dispatcher id decides whether a
+ * Acts only once every slot of the PinView is filled. The dispatcher kind decides whether a
  * PinCodeFragment or a PinCodeLayout handles the finished pin.
  */
 public class PinTextWatcher implements TextWatcher {
@@ -42,25 +42,25 @@ public class PinTextWatcher implements TextWatcher {
         // further down brings the length back under the item count.
         if (pinView.getItemCount() == pinView.getText().length()) {
             String pin = pinView.getText().toString();
-            // The type that target is cast to depends on dispatcher.id, so an id and its target
+            // The type that target is cast to depends on dispatcher.kind, so a kind and its target
             // must be set together.
             CallbackDispatcher dispatcher = (CallbackDispatcher) pinView.eventTarget;
             // id 25 is the pin code screen; every other id is the lock layout
-            if (dispatcher.id == 25) {
+            if (dispatcher.kind == 25) {
                 PinCodeFragment fragment = (PinCodeFragment) dispatcher.target;
-                // An action string matching none of the cases falls through to handleNewPin.
+                // An action string matching none of the cases falls through to checkPassword.
                 switch (fragment.action) {
                     case "action check pin code switch":
                         if (pin.equals(PinStore.getPin())) {
-                            fragment.navigate(R.id.action_nav_pin_code_to_nav_pattern_code);
-                            fragment.showMessage(fragment.getResources().getString(R.string.message_confirm_pin_code_success));
+                            fragment.navigateTo(R.id.action_nav_pin_code_to_nav_pattern_code);
+                            fragment.showToast(fragment.getResources().getString(R.string.message_confirm_pin_code_success));
                         } else {
-                            fragment.showWrongPin();
+                            fragment.handleWrongPin(pin);
                         }
                         break;
                     case "action check pattern code switch":
                     case "action set up pin code when change":
-                        fragment.confirmPin(pin);
+                        fragment.handlePinEntry(pin);
                         break;
                     case "action check password from service":
                         if (pin.equals(PinStore.getPin())) {
@@ -68,44 +68,44 @@ public class PinTextWatcher implements TextWatcher {
                             AppLockManager.getInstance().unlocked = true;
                             fragment.requireActivity().finish();
                         } else {
-                            fragment.onWrongPassword(pin);
+                            fragment.handleWrongPin(pin);
                         }
                         break;
                     case "action check password anti theft":
                         if (pin.equals(PinStore.getPin())) {
-                            fragment.onAntiTheftVerified();
+                            fragment.finishWithAntiTheftStop();
                         } else {
-                            fragment.onWrongPassword(pin);
+                            fragment.handleWrongPin(pin);
                         }
                         break;
                     case "action change pin code":
                         if (pin.equals(PinStore.getPin())) {
-                            // The new action is already on the intent by the time reloadAction()
+                            // The new action is already on the intent by the time initView()
                             // runs.
                             fragment.requireActivity().getIntent()
                                     .setAction("action set up pin code when change");
-                            fragment.reloadAction();
+                            fragment.initView();
                         } else {
-                            fragment.onWrongPassword(pin);
+                            fragment.handleWrongPin(pin);
                         }
                         break;
                     default:
-                        fragment.handleNewPin(pin);
+                        fragment.checkPassword(pin);
                         break;
                 }
             } else {
                 PinCodeLayout layout = (PinCodeLayout) dispatcher.target;
                 // 1 reports a correct pin, 2 a wrong one
                 if (pin.equals(PinStore.getPin())) {
-                    ((LockViewManager) layout.listener).onPinResult(1, pin);
+                    ((LockViewManager) layout.listener).onPasswordEntered(1, pin);
                 } else {
                     // On a wrong pin, the error is shown and the field emptied before the result
                     // is reported, then the title shakes for 700 ms.
-                    layout.binding.errorText.setVisibility(View.VISIBLE);
+                    layout.binding.tvForgotPassword.setVisibility(View.VISIBLE);
                     layout.binding.pinView.showError();
                     layout.binding.pinView.setText("");
-                    ((LockViewManager) layout.listener).onPinResult(2, pin);
-                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) layout.titleBinding.titleView);
+                    ((LockViewManager) layout.listener).onPasswordEntered(2, pin);
+                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) layout.headerBinding.titleText);
                 }
                 // Runs after either result, so the next attempt starts from an empty field.
                 layout.binding.pinView.setText("");

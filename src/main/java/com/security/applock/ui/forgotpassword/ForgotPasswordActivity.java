@@ -21,7 +21,7 @@ public class ForgotPasswordActivity extends BasePermissionActivity {
     }
 
     @Override
-    public View getAppBarView() {
+    public View getPaddingView() {
         return ((PasswordBinding) binding).appBar;
     }
 
@@ -32,18 +32,18 @@ public class ForgotPasswordActivity extends BasePermissionActivity {
     @Override
     public void initData() {
         // The toolbar is installed before the calls below adjust the bar.
-        I(((PasswordBinding) binding).toolbar);
+        setSupportActionBar(((PasswordBinding) binding).toolbar);
 
-        F().r(0f);
-        F().o(true);
-        F().q(true);
+        getSupportActionBar().setElevation(0f);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         ((PasswordBinding) binding).toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
 
-        NavHostFragment navHostFragment = (NavHostFragment) A().H(R.id.nav_host_fragment);
-        NavController navController = navHostFragment.F();
-        NavGraph navGraph = navController.f().c(R.navigation.mobile_navigation);
-        navGraph.l(R.id.nav_question_confirm);
-        navController.l(navGraph, null);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController navController = navHostFragment.getNavController();
+        NavGraph navGraph = navController.getNavInflater().inflate(R.xml.mobile_navigation);
+        navGraph.setStartDestination(R.id.nav_question_confirm);
+        navController.setGraph(navGraph, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -24,36 +25,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.AppAdapter;
 import app.permission2.BasePermissionFragment;
 import binding.GoogleProgressListBinding;
+import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.teltemex.fastclean.R;
 import com.security.applock.service.AntiTheftService;
 import core.BindingBase;
 import app.camera.PinStore;
-import disposable.Cancellable;
-import disposables.DisposableSlots;
 import app.dispatch.TaskRunnable;
-import drawable.ColorCycleDrawable;
-import errors.FatalErrors;
-import functions.ErrorConsumer;
 import app.lock2.ServiceHelper;
-import internal.DefaultCallbacks;
 import listeners.DismissListener;
 import listeners.KidZoneActionListener;
 import listeners.KidZoneListener;
 import loader.AppLoadTask;
-import mainthread.MainThread;
-import menu.ExpandCallback;
-import menu.ExpandListener;
 import model.AppInfo;
-import observable.CreateObservable;
-import observable.DelayObservable;
-import observable.ObserveOnObserver;
-import observable.SubscribeOnObserver;
-import rx.observer.CallbackObserver;
-import scheduler.TaskScheduler;
-import schedulers.SchedulerPool;
 import app.settings.listeners.SettingDialogClickListener;
+import util.ViewFinder;
 import wrap.ConsumerWrapper;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +119,7 @@ public class KidZoneFragment extends BasePermissionFragment {
 
     @Override
     public int getTitleResId() {
-        return org.litepal.R.string.app_name;
+        return R.string.app_name;
     }
 
     @Override
@@ -167,7 +160,7 @@ public class KidZoneFragment extends BasePermissionFragment {
                 context.getResources().getColor(R.color.blue),
                 context.getResources().getColor(R.color.yellow),
                 context.getResources().getColor(R.color.green)};
-        ColorCycleDrawable progressDrawable = new ColorCycleDrawable(colors);
+        Drawable progressDrawable = new FoldingCirclesDrawable.Builder(context).colors(colors).build();
         // The old drawable's bounds are saved before the swap. A new Drawable starts with empty
         // bounds and would not be drawn in the right place.
         Rect bounds = ((GoogleProgressListBinding) this.binding).progressBar.getIndeterminateDrawable().getBounds();
@@ -181,48 +174,13 @@ public class KidZoneFragment extends BasePermissionFragment {
 
         // Loads the apps after a one-second delay on a background scheduler and delivers them on the main thread.
         AppLoadTask loadTask = new AppLoadTask(context1, 3);
-        CreateObservable source = new CreateObservable<>(loadTask);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler delayScheduler = SchedulerPool.COMPUTATION;
-        Objects.requireNonNull(unit, "unit is null");
-        Objects.requireNonNull(delayScheduler, "scheduler is null");
         // Items from the load are held back 1000 ms on the computation scheduler before being
-        // passed on.
-        DelayObservable delayed = new DelayObservable<>(source, 1000L, unit, delayScheduler, false);
-        TaskScheduler ioScheduler = SchedulerPool.IO;
-        Objects.requireNonNull(ioScheduler, "scheduler is null");
-        TaskScheduler mainScheduler = MainThread.SCHEDULER;
-        Objects.requireNonNull(mainScheduler, "scheduler == null");
-        ConsumerWrapper onNext = new ConsumerWrapper(listener);
-        ErrorConsumer onError = DefaultCallbacks.ON_ERROR;
-        CallbackObserver observer = new CallbackObserver<>(onNext, onError);
-        try {
-            ObserveOnObserver observeOnObserver = new ObserveOnObserver<>(observer, mainScheduler);
-            try {
-                SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver<>(observeOnObserver, delayed);
-                // The observer receives its disposable before the work is scheduled, so disposing
-                // it can cancel a load that has not started yet.
-                observeOnObserver.onSubscribe(subscribeOnObserver);
-                Cancellable task = ioScheduler.scheduleDirect(subscribeOnObserver);
-                // The scheduled task is stored in the subscriber's slot, which lets disposal reach
-                // the running task.
-                DisposableSlots.setOnce(subscribeOnObserver.disposable, task);
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+        // passed on; the load runs on the io scheduler and is delivered on the main thread.
+        Disposable observer = Single.create(loadTask)
+                .delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerWrapper(listener), Functions.ON_ERROR_MISSING);
         // Adding the observer to disposables means clearing them cancels the load and any callback
         // still pending.
         disposables.add(observer);
@@ -237,7 +195,7 @@ public class KidZoneFragment extends BasePermissionFragment {
                 for (int i = this.pageIndex * this.pageSize; i < (this.pageIndex + 1) * this.pageSize; i++) {
 
                     visibleApps.add(filteredApps.get(i));
-                    adapter.a.c(i, 1);
+                    adapter.notifyItemRangeChanged(i, 1);
                 }
             }
         }
@@ -268,8 +226,18 @@ public class KidZoneFragment extends BasePermissionFragment {
                 return false;
             }
         });
-        searchView.e();
-        menu.findItem(R.id.action_search).setOnActionExpandListener(new ExpandListener(new ExpandCallback() {}));
+        searchView.onActionViewExpanded();
+        menu.findItem(R.id.action_search).setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+                return true;
+            }
+        });
     }
 
     /**

@@ -13,10 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import appbar.AppBarMainBinding;
+import content.ContentBinding;
 import app.permission2.BasePermissionActivity;
-import databinding.MatBinding;
-import manager.AppLockManager;
+import binding.DrawerMenuBinding;
+import lock.AppLockManager;
 import app.nav.DestinationListener;
 import app.camera.PinStore;
 
@@ -25,16 +25,11 @@ import com.teltemex.fastclean.R;
 import com.security.applock.service.KeepLiveService;
 import com.security.applock.ui.password.PasswordActivity;
 
-import java.lang.ref.WeakReference;
-import java.util.Set;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import androidx.viewbinding.ViewBindings;
-
-import w3.m_2;
-
-import z3.d_2;
-import z3.e_2;
-import z3.f_2;
 
 /**
  * Main screen with a navigation drawer. Every resume sends the user to PasswordActivity unless the
@@ -43,28 +38,15 @@ import z3.f_2;
 public class MainActivity extends BasePermissionActivity {
 
     public static final int DEFAULT_INDEX = 0;
-    public z3.c_2 appBarConfiguration;
-    public AppBarMainBinding mainBinding;
+    public AppBarConfiguration appBarConfiguration;
+    public ContentBinding mainBinding;
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = m_2.a(this, R.id.nav_host_fragment);
-        z3.c_2 configuration = appBarConfiguration;
-
-        f3.c_2 openableLayout = configuration.b;
-        boolean drawerResult = false;
-        NavDestination currentDestination = navController.d();
-        Set<Integer> topLevelDestinations = configuration.a;
-        // The drawer branch needs a drawer layout, a current destination and a passing check
-        // against the top-level set. Otherwise up navigation falls through to the controller and
-        // then to super.
-        if (openableLayout != null && currentDestination != null && f_2.b(currentDestination, topLevelDestinations)) {
-            openableLayout.a();
-            drawerResult = true;
-        }
-        // Short-circuit order: once the drawer branch has handled up, navController.i() and super
-        // are not called.
-        return (drawerResult || navController.i() || super.onSupportNavigateUp());
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        // On a top-level destination up opens the drawer; otherwise up navigation goes to the
+        // controller and then to super.
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 
     @Override
@@ -84,11 +66,11 @@ public class MainActivity extends BasePermissionActivity {
                 missingAppBarId = R.id.toolbar_title;
                 AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(appBarView, R.id.toolbar_title);
                 if (toolbarTitle != null) {
-                    AppBarMainBinding appBarBinding = new AppBarMainBinding((CoordinatorLayout) appBarView, toolbar, toolbarTitle);
+                    ContentBinding appBarBinding = new ContentBinding((CoordinatorLayout) appBarView, toolbar, toolbarTitle);
                     DrawerLayout drawerLayout = (DrawerLayout) view;
                     NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                     if (navigationView != null) {
-                        return new MatBinding(drawerLayout, appBarBinding, drawerLayout, navigationView);
+                        return new DrawerMenuBinding(drawerLayout, appBarBinding, drawerLayout, navigationView);
                     }
                     missingId = R.id.nav_view;
                     String resourceName = view.getResources().getResourceName(missingId);
@@ -104,7 +86,7 @@ public class MainActivity extends BasePermissionActivity {
 
     @Override
     public void initData() {
-        MatBinding mainLockBinding = (MatBinding) binding;
+        DrawerMenuBinding mainLockBinding = (DrawerMenuBinding) binding;
         mainBinding = mainLockBinding.contentBinding;
         // mainBinding must be set here, before getMessageView is first called, since that method
         // reads it without a null check.
@@ -114,22 +96,18 @@ public class MainActivity extends BasePermissionActivity {
 
         // These five ids form the top-level set that onSupportNavigateUp checks the current
         // destination against.
-        z3.c_2.b_2 topLevelDestinationIdsBuilder = new z3.c_2.b_2(R.id.nav_home, R.id.nav_theme, R.id.nav_app_mask, R.id.nav_advanced_protection, R.id.nav_setting);
-        topLevelDestinationIdsBuilder.b = mainLockBinding.drawerLayout;
+        AppBarConfiguration.Builder topLevelDestinationIdsBuilder = new AppBarConfiguration.Builder(R.id.nav_home, R.id.nav_theme, R.id.nav_app_mask, R.id.nav_advanced_protection, R.id.nav_setting);
+        topLevelDestinationIdsBuilder.setOpenableLayout(mainLockBinding.drawerLayout);
         // onSupportNavigateUp reads this field without a null check, so it must be assigned before
         // up navigation can happen.
-        appBarConfiguration = new z3.c_2(topLevelDestinationIdsBuilder.a, mainLockBinding.drawerLayout, null, null);
+        appBarConfiguration = topLevelDestinationIdsBuilder.build();
 
-        NavController navController = m_2.a(this, R.id.nav_host_fragment);
-        navController.a(new z3.b_2(this, appBarConfiguration));
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
         NavigationView navigationView = mainLockBinding.navigationView;
-        navigationView.setNavigationItemSelectedListener(new d_2(navController, navigationView));
-        // The view is held weakly so the listener kept by the controller does not keep the
-        // NavigationView alive.
-        WeakReference weakReference = new WeakReference<>(navigationView);
-        navController.a(new e_2(weakReference, navController));
-        navController.a(new DestinationListener(this));
+        NavigationUI.setupWithNavController(navigationView, navController);
+        navController.addOnDestinationChangedListener(new DestinationListener(this));
         // Any exception from starting KeepLiveService is ignored, so the navigation setup above
         // stays in place.
         try {
@@ -141,12 +119,12 @@ public class MainActivity extends BasePermissionActivity {
 
     @Override
     public void onBackPressed() {
-        g.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        return f_2.c(item, m_2.a(this, R.id.nav_host_fragment)) || super.onOptionsItemSelected(item);
+        return NavigationUI.onNavDestinationSelected(item, Navigation.findNavController(this, R.id.nav_host_fragment)) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -174,8 +152,8 @@ public class MainActivity extends BasePermissionActivity {
     }
 
     @Override
-    public View getContainerView() {
-        MatBinding mainLockBinding = (MatBinding) binding;
+    public View getPaddingView() {
+        DrawerMenuBinding mainLockBinding = (DrawerMenuBinding) binding;
         return mainLockBinding.drawerLayout;
     }
 

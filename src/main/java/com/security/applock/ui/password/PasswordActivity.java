@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.permission2.BasePermissionActivity;
 import binding.PasswordBinding;
-import manager.AppLockManager;
+import lock.AppLockManager;
 import app.camera.PinStore;
 
 import com.teltemex.fastclean.R;
@@ -43,15 +43,15 @@ public class PasswordActivity extends BasePermissionActivity {
         PasswordBinding passwordBinding = (PasswordBinding) binding;
         if (getIntent() != null) getIntent().getBooleanExtra("first setup pass", false);
         setSupportActionBar(passwordBinding.toolbar);
-        F().r(0.0f);
-        F().o(isPatternMode);
-        F().q(isPatternMode);
+        getSupportActionBar().setElevation(0.0f);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(isPatternMode);
+        getSupportActionBar().setDisplayShowHomeEnabled(isPatternMode);
         passwordBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
-        NavController navHostFragment = ((NavHostFragment) getSupportFragmentManager().H(R.id.nav_host_fragment)).F();
-        NavGraph navGraph = navHostFragment.f().c(R.navigation.password_navigation);
+        NavController navHostFragment = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        NavGraph navGraph = navHostFragment.getNavInflater().inflate(R.xml.password_navigation);
         // The start destination must be set before the graph is handed to the controller below.
-        navGraph.l(PinStore.isPatternLock() ? R.id.nav_pattern_code : R.id.nav_pin_code);
-        navHostFragment.l(navGraph, null);
+        navGraph.setStartDestination(PinStore.isPatternLock() ? R.id.nav_pattern_code : R.id.nav_pin_code);
+        navHostFragment.setGraph(navGraph, null);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PasswordActivity extends BasePermissionActivity {
         // When isPatternMode is false, back closes every tracked activity and empties the list, so
         // leaving the prompt unanswered ends those screens.
         if (isPatternMode) {
-            g.b();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         Objects.requireNonNull(AppLockManager.getInstance());
@@ -80,7 +80,7 @@ public class PasswordActivity extends BasePermissionActivity {
     }
 
     @Override
-    public View getContainerView() {
+    public View getPaddingView() {
         PasswordBinding passwordBinding = (PasswordBinding) binding;
         return passwordBinding.appBar;
     }

@@ -20,14 +20,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.permission2.BasePermissionFragment;
 import app.callbacks.CallbackDispatcher;
-import common.OkClickListener;
+import listeners.DismissListener;
 import binding.PatternLockBinding;
-import dialog.BaseDialog;
+import app.dialog.BaseDialog;
 import dialog.MessageDialog;
-import header.LockHeaderBinding;
+import binding.LockHeaderBinding;
 import app.lock2.ServiceHelper;
 import app.listeners.ViewClickListener;
-import manager.AppLockManager;
+import lock.AppLockManager;
 import task.IntruderSelfieTask;
 import app.camera.AppInfoUtil;
 import app.camera.CameraPreview;
@@ -135,7 +135,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
                     MessageDialog.Builder builder = new MessageDialog.Builder();
                     builder.message = getString(R.string.content_set_up_password);
                     builder.positiveText = getString(R.string.ok);
-                    builder.positiveListener = OkClickListener.INSTANCE;
+                    builder.positiveListener = DismissListener.INSTANCE;
                     new MessageDialog(builder).show(getChildFragmentManager(), BaseDialog.class.getName());
                 }
                 ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_new_pattern_code));

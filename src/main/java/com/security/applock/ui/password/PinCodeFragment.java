@@ -34,10 +34,10 @@ import binding.PinCodeBinding;
 
 import listener.ButtonClickListener;
 import task.IntruderSelfieTask;
-import manager.AppLockManager;
+import lock.AppLockManager;
 import core.BindingBase;
 import views.ViewFinder;
-import header.LockHeaderBinding;
+import binding.LockHeaderBinding;
 
 public class PinCodeFragment extends BasePermissionFragment {
 
@@ -152,7 +152,7 @@ public class PinCodeFragment extends BasePermissionFragment {
     public final void handlePinEntry(String pin) {
         if (isConfirmingPin) {
             if (pin.equals(firstPin)) {
-                com.facebook.appevents.n_2.a(PinStore.preferences, "pin code", pin);
+                PinStore.preferences.edit().putString("pin code", pin).apply();
                 PinStore.preferences.edit().putString("pattern code", "").apply();
                 showToast(getResources().getString(R.string.message_confirm_pin_code_success));
                 requireActivity().setResult(-1);
@@ -164,12 +164,12 @@ public class PinCodeFragment extends BasePermissionFragment {
             isConfirmingPin = Boolean.TRUE;
             firstPin = pin;
             ((PinCodeBinding) binding).pinView.setText("");
-            ((AppCompatTextView) headerBinding.titleView).setText(getResources().getString(R.string.message_confirm_pin_code));
+            ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.message_confirm_pin_code));
         }
     }
 
     public final void handleWrongPin(String pin) {
-        ((PinCodeBinding) binding).forgotView.setVisibility(View.VISIBLE);
+        ((PinCodeBinding) binding).tvForgotPassword.setVisibility(View.VISIBLE);
         if (PinStore.getBoolean("intruder selfie ", false)) {
             int maxAttempts = PinStore.getInt("intruder selfie entries", 3);
             if (++failedAttempts >= maxAttempts) {
@@ -179,7 +179,7 @@ public class PinCodeFragment extends BasePermissionFragment {
         }
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.titleView);
+                .playOn((AppCompatTextView) headerBinding.titleText);
         ((PinCodeBinding) binding).pinView.shake();
         ((PinCodeBinding) binding).pinView.setText("");
         isConfirmingPin = Boolean.FALSE;
@@ -210,7 +210,7 @@ public class PinCodeFragment extends BasePermissionFragment {
             }
         }
         if (fingerprintHelper != null) {
-            fingerprintHelper.cancel();
+            fingerprintHelper.stopListening();
         }
     }
 
@@ -228,14 +228,14 @@ public class PinCodeFragment extends BasePermissionFragment {
         ((PinCodeBinding) binding).btn9.setOnClickListener(new ButtonClickListener(this, 11));
         ((PinCodeBinding) binding).btnX.setOnClickListener(new ButtonClickListener(this, 1));
         ((PinCodeBinding) binding).pinView.setOnCheckPinCode(new CallbackDispatcher(this));
-        ((PinCodeBinding) binding).forgotView.setOnClickListener(new ButtonClickListener(this,2));
+        ((PinCodeBinding) binding).tvForgotPassword.setOnClickListener(new ButtonClickListener(this,2));
     }
 
 
     @Override
     public void initView() {
         // 8 = Paint.UNDERLINE_TEXT_FLAG
-        ((PinCodeBinding) binding).forgotView.setPaintFlags(((PinCodeBinding) binding).forgotView.getPaintFlags() | 8);
+        ((PinCodeBinding) binding).tvForgotPassword.setPaintFlags(((PinCodeBinding) binding).tvForgotPassword.getPaintFlags() | 8);
         headerBinding = LockHeaderBinding.bind(((PinCodeBinding) binding).headerBinding.getRoot());
         cameraHelper = new CameraPreview(((PinCodeBinding) binding).textureView, getActivity());
         ((PinCodeBinding) binding).pinView.setAnimationEnable(true);
@@ -244,16 +244,16 @@ public class PinCodeFragment extends BasePermissionFragment {
         switch (action) {
             case "action check pattern code switch":
             case "action set up pin code when change":
-                ((AppCompatTextView) headerBinding.titleView).setText(getResources().getString(R.string.enter_new_pin_code));
+                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_new_pin_code));
                 break;
             case "action change pin code":
-                ((AppCompatTextView) headerBinding.titleView).setText(getResources().getString(R.string.enter_pattern_code));
+                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_pattern_code));
                 break;
             case "action check password from service":
                 String packageName = requireActivity().getIntent().getStringExtra("package name");
                 try {
-                    ((AppCompatImageView) headerBinding.iconView).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-                    ((AppCompatTextView) headerBinding.titleView).setText(AppInfoUtil.getAppName(getContext(), packageName));
+                    ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+                    ((AppCompatTextView) headerBinding.titleText).setText(AppInfoUtil.getAppName(getContext(), packageName));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -264,7 +264,7 @@ public class PinCodeFragment extends BasePermissionFragment {
 
             default:
                 setupFingerprint();
-                ((AppCompatTextView) headerBinding.titleView).setText(getResources().getString(R.string.enter_pin_code));
+                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_pin_code));
                 break;
         }
     }
@@ -284,18 +284,18 @@ public class PinCodeFragment extends BasePermissionFragment {
                     }
                 }
         );
-        fingerprintHelper.start();
+        fingerprintHelper.startListening();
     }
 
     public final void onConfirmMismatch() {
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.titleView);
+                .playOn((AppCompatTextView) headerBinding.titleText);
         ((PinCodeBinding) binding).pinView.shake();
         ((PinCodeBinding) binding).pinView.setText("");
         isConfirmingPin = Boolean.FALSE;
         firstPin = "";
-        ((AppCompatTextView) headerBinding.titleView).setText(getResources().getString(R.string.error_message_confirm_pin_code));
+        ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.error_message_confirm_pin_code));
     }
 
 

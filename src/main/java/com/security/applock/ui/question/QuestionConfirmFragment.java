@@ -19,7 +19,7 @@ import binding.PasswordInputBinding;
 
 import click.QuestionClickListener;
 
-import common.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import core.BindingBase;
 
@@ -83,7 +83,7 @@ public class QuestionConfirmFragment extends BasePermissionFragment {
         // result keeps it open.
         if (resultCode == -1) {
             if (requestCode == 3) {
-                NavigationHelper.findController(getView()).navigateUp();
+                Navigation.findNavController(getView()).navigateUp();
             }
         }
     }

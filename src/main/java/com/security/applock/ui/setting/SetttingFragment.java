@@ -126,10 +126,10 @@ public class SetttingFragment extends BasePermissionFragment {
         MenuFunction switchPassword = ((SettingBinding) this.binding).switchPassword;
         Resources resources;
         int titleRes;
-        // The title follows PinStore.isPinSet(): switch_to_pin when it returns true,
+        // The title follows PinStore.isPatternLock(): switch_to_pin when it returns true,
         // switch_to_patern otherwise. onActivityResult repeats this choice, so change both
         // together.
-        if (PinStore.isPinSet()) {
+        if (PinStore.isPatternLock()) {
             resources = this.getResources();
             titleRes = R.string.switch_to_pin;
         } else {
@@ -148,7 +148,7 @@ public class SetttingFragment extends BasePermissionFragment {
             MenuFunction switchPassword = ((SettingBinding) this.binding).switchPassword;
             Resources resources;
             int titleRes;
-            if (PinStore.isPinSet()) {
+            if (PinStore.isPatternLock()) {
                 resources = this.getResources();
                 titleRes = R.string.switch_to_pin;
             } else {

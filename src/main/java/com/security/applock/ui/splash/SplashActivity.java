@@ -48,7 +48,7 @@ public class SplashActivity extends BasePermissionActivity {
     public void initData() {
         // A missing or empty value under "question anser" sends the user to the password screen in
         // first-setup mode instead of MainActivity.
-        if (TextUtils.isEmpty(PinStore.PREFS.getString("question anser", ""))) {
+        if (TextUtils.isEmpty(PinStore.preferences.getString("question anser", ""))) {
             Intent intent = new Intent(this, PasswordActivity.class);
             intent.putExtra("first setup pass", true);
             intent.setAction("action set up pattern code");

@@ -13,7 +13,7 @@ import adapter.ThemeAdapter;
 
 import app.permission2.BasePermissionFragment;
 
-import binding.FramedRecyclerBinding;
+import binding.FramedListBinding;
 
 import com.teltemex.fastclean.R;
 
@@ -43,7 +43,7 @@ public class ThemesFragment extends BasePermissionFragment {
             if (tvSave != null) {
                 // The root is cast to FrameLayout, so the layout's root element must stay one or
                 // this throws ClassCastException.
-                return new FramedRecyclerBinding((FrameLayout) view, rcvTheme, tvSave);
+                return new FramedListBinding((FrameLayout) view, rcvTheme, tvSave);
             }
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -59,10 +59,10 @@ public class ThemesFragment extends BasePermissionFragment {
         themes.add(R.drawable.bg_theme_defatult);
         // When no theme was saved the default background counts as current, the same drawable id
         // that heads the list.
-        int currentTheme = PinStore.getIntValue("setting value theme", R.drawable.bg_theme_defatult);
+        int currentTheme = PinStore.getInt("setting value theme", R.drawable.bg_theme_defatult);
 
         themeAdapter = new ThemeAdapter(context, themes, currentTheme);
-        ((FramedRecyclerBinding) binding).list.setAdapter(themeAdapter);
+        ((FramedListBinding) binding).list.setAdapter(themeAdapter);
     }
     @Override
     public int getTitleResId() {
@@ -71,7 +71,7 @@ public class ThemesFragment extends BasePermissionFragment {
 
     @Override
     public void initData() {
-        ((FramedRecyclerBinding) this.binding).emptyText.setOnClickListener(new ViewClickListener(this));
+        ((FramedListBinding) this.binding).emptyText.setOnClickListener(new ViewClickListener(this));
     }
 
 

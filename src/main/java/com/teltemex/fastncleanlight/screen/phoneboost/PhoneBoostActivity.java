@@ -7,4 +7,5 @@ import com.teltemex.fastncleanlight.screen.PermissionActivity;
  * the boost issue.
  */
 public class PhoneBoostActivity extends PermissionActivity {
+    public static final int MODE_DEFAULT = 0;
 }

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.TextureView;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.security.applock.widget.PatternLockLayout;
+import com.security.applock.widget.PinCodeLayout;
+
+import rx.disposable.BindingBase;
+
+/**
+ * Binding of layout_lockview_manager, the lock overlay (LockViewManager): the pattern and PIN
+ * pads and the camera preview.
+ */
+public final class LockHeaderBinding implements BindingBase {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final PatternLockLayout patternLockLayout;
+
+  @NonNull
+  public final PinCodeLayout pinCodeLayout;
+
+  @NonNull
+  public final TextureView textureView;
+
+  public LockHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull PatternLockLayout patternLockLayout, @NonNull PinCodeLayout pinCodeLayout,
+      @NonNull TextureView textureView) {
+    this.rootView = rootView;
+    this.patternLockLayout = patternLockLayout;
+    this.pinCodeLayout = pinCodeLayout;
+    this.textureView = textureView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

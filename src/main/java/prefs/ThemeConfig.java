@@ -1,0 +1,11 @@
+package prefs;
+
+/**
+ * The names of the lock screens' background themes.
+ */
+public final class ThemeConfig {
+    public static final String[] NAMES = {"Default"};
+
+    private ThemeConfig() {
+    }
+}
