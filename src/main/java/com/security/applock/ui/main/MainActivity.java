@@ -26,6 +26,7 @@ import com.security.applock.service.KeepLiveService;
 import com.security.applock.ui.password.PasswordActivity;
 
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
@@ -102,7 +103,7 @@ public class MainActivity extends BasePermissionActivity {
         // up navigation can happen.
         appBarConfiguration = topLevelDestinationIdsBuilder.build();
 
-        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
         NavigationView navigationView = mainLockBinding.navigationView;
