@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.dialog.DialogAppInfor;
 import com.teltemex.fastncleanlight.screen.antivirus.fragment.ListAppDangerousFragment;
 import com.teltemex.fastncleanlight.screen.antivirus.fragment.ListAppVirusFragment;
+import com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity;
 
 import java.util.Collections;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.scan.TestApps;
 import jh.AppPrefs;
@@ -59,6 +62,11 @@ public class AntivirusActivityTest {
         assertEquals("Test.Trojan", activity.flaggedApps.get(0).threatName);
         assertEquals("com.example.trusted", activity.permissionApps.get(0).applicationInfo.packageName);
         assertEquals(View.GONE, activity.scanView.getVisibility());
+
+        activity.findViewById(R.id.id_menu_toolbar).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        assertEquals(AppSelectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         ListAppVirusFragment list = (ListAppVirusFragment) open(activity, R.id.tv_virus_result, "virus");
         assertEquals("Test.Trojan", ((TextView) list.rcvApp.getChildAt(0).findViewById(R.id.tv_detail)).getText().toString());
