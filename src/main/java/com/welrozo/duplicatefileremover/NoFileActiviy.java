@@ -22,7 +22,7 @@ public class NoFileActiviy extends BaseActivity implements View.OnClickListener 
      * Does not call super, so the default back behaviour never runs here.
      */
     @Override public void onBackPressed() {
-        g.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override public void onClick(View v) {
@@ -34,9 +34,9 @@ public class NoFileActiviy extends BaseActivity implements View.OnClickListener 
         setContentView(R.layout.activity_dupicate_row);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
-        this.toolbar.setTitle(getIntent().getStringExtra("title_tool_bar"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title_tool_bar"));
     }
 
     @Override

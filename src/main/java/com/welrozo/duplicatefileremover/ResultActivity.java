@@ -23,8 +23,8 @@ public class ResultActivity extends BaseActivity {
         // A missing "title_tool_bar" extra gives a null title.
         this.toolbar.setTitle(getIntent().getStringExtra("title_tool_bar"));
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         TextView textView = findViewById(R.id.tvStatus);
         // Falls back to 0 when the "value" extra is absent. For example, 3 shows as "3 " followed
         // by the file_removed text.

@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.teltemex.fastclean.R;
@@ -43,21 +42,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Of those rows, only rlLanguage has a branch here.
         if (v.getId() == R.id.rlLanguage) {
             String[] stringArray = getResources().getStringArray(R.array.arrLanguage);
-            b_2.a_2 builder = new b_2.a_2(this);
-            AlertController.b_2 alertParams = builder.a;
-            alertParams.d = alertParams.a.getText(R.string.language_setting);
-            builder.b(getString(android.R.string.cancel), new CancelClickListener(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.language_setting);
+            builder.setNegativeButton(getString(android.R.string.cancel), new CancelClickListener(this));
             String[] valueArray = getResources().getStringArray(R.array.arrLanguage);
             // The stored language index selects the preselected item, so it has to lie within the
             // bounds of arrLanguage.
             int indexCheck = LanguagePrefs.getInstance(this).getLanguageIndex();
             LanguageAdapter languageAdapter = new LanguageAdapter(this, stringArray);
-            AlertController.b_2 alertParams2 = builder.a;
-            alertParams2.l = valueArray;
-            alertParams2.n = languageAdapter;
-            alertParams2.q = indexCheck;
-            alertParams2.p = true;
-            builder.a().show();
+            builder.setSingleChoiceItems(valueArray, indexCheck, languageAdapter);
+            builder.create().show();
         }
     }
 
@@ -68,8 +62,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         this.toolbar = findViewById(R.id.toolbar);
         this.toolbar.setTitle(getString(R.string.setting));
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.languageText = findViewById(R.id.tvLanguage);
         this.moreAppLayout = findViewById(R.id.rlMoreApp);
         this.rateLayout = findViewById(R.id.rlRate);
