@@ -1,8 +1,9 @@
-// Stand-in for Facebook's AppEventsLogger: events are not sent anywhere.
+// Stand-in for Facebook's AppEventsLogger: events go to the log (tag AppEvents) and are sent nowhere.
 package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class AppEventsLogger {
     private AppEventsLogger() {
@@ -13,5 +14,6 @@ public final class AppEventsLogger {
     }
 
     public void logEvent(String eventName, Bundle parameters) {
+        Log.d("AppEvents", eventName + " " + parameters);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.FastNCleanApp;
 import com.yandex.metrica.YandexMetrica;
 
 /**
@@ -15,7 +16,7 @@ import com.yandex.metrica.YandexMetrica;
  */
 public class AdImpressionTracker {
 
-    public AppEventsLogger logger;
+    public AppEventsLogger logger = AppEventsLogger.newLogger(FastNCleanApp.appContext);
 
     public static AdImpressionTracker instance;
 
@@ -36,7 +37,6 @@ public class AdImpressionTracker {
         bundle.putString("placement", placement);
         FirebaseAnalytics.getInstance(context).logEvent("app_ad_impression", bundle);
 
-        if (logger == null) logger = AppEventsLogger.newLogger(context);
         logger.logEvent("AdImpression", null);
 
         SharedPreferences sharedPref = context.getSharedPreferences(context.getString(R.string.preference_file_key), Context.MODE_PRIVATE);

@@ -2,12 +2,12 @@ package analytics.install;
 
 import android.app.Activity;
 
-import com.facebook.applinks.b_2;
+import com.facebook.applinks.AppLinkData;
 
 /**
- * Holds the tracker and activity for an app-link callback and declares no methods of its own.
+ * Hands the query of a deferred app link to install tracking.
  */
-public class AppLinkListener implements b_2.a_2 {
+public class AppLinkListener implements AppLinkData.CompletionHandler {
 
     public final Activity activity;
     public final InstallTracker tracker;
@@ -15,5 +15,12 @@ public class AppLinkListener implements b_2.a_2 {
     public AppLinkListener(InstallTracker tracker, Activity activity){
         this.tracker = tracker;
         this.activity = activity;
+    }
+
+    @Override
+    public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
+        if (appLinkData != null && appLinkData.getTargetUri() != null) {
+            InstallTracker.trackInstall(tracker, activity, appLinkData.getTargetUri().getQuery());
+        }
     }
 }

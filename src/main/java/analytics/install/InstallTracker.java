@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.internal.w_2;
+import com.facebook.applinks.AppLinkData;
+import com.facebook.internal.Utility;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.teltemex.fastclean.R;
 import com.yandex.metrica.YandexMetrica;
 
@@ -15,13 +17,13 @@ import handlers.ResponseHandlers;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import org.json.JSONObject;
 
-import toolbox.JsonObjectRequest;
-import toolbox.RequestQueues;
-import toolbox.StringRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Records install attribution from a deep-link query. It sends conversion requests, saves the UTM
@@ -31,8 +33,25 @@ public class InstallTracker {
 
     public static InstallTracker instance;
 
+    /**
+     * Run by the launcher: until an install is tracked, the link the app was opened with (Dynamic
+     * Links) and the deferred one (Facebook) go to trackInstall.
+     */
+    public static void registerLinkListeners(Activity activity) {
+        if (activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE).getBoolean("is_install_tracked", false)) {
+            return;
+        }
+        if (instance == null) {
+            instance = new InstallTracker();
+        }
+        FirebaseDynamicLinks.getInstance().getDynamicLink(activity.getIntent())
+                .addOnSuccessListener(new InstallSuccessListener(instance, activity))
+                .addOnFailureListener(new InstallFailureListener(instance));
+        AppLinkData.fetchDeferredAppLinkData(activity, new AppLinkListener(instance, activity));
+    }
+
     public static void trackInstall(InstallTracker installTracker, final Activity activity, String query) {
-        Bundle params = w_2.y(query);
+        Bundle params = Utility.parseUrlQueryString(query);
         // Missing parameters default to "", which is why the checks below compare with "" rather
         // than null.
         String source = params.getString("utm_source", "");
@@ -45,7 +64,7 @@ public class InstallTracker {
         // The conversion request is sent only when subid is present. The id is appended directly
         // to the configured URL, so subid=7 requests that URL followed by 7.
         if(!subId.equals("")) {
-            RequestQueue queue = RequestQueues.newRequestQueue(activity);
+            RequestQueue queue = Volley.newRequestQueue(activity);
             String url = activity.getResources().getString(R.string.app_url_conversion) + subId;
             StringRequest conversionRequest = new StringRequest(
                     url,
@@ -68,7 +87,7 @@ public class InstallTracker {
             JsonObjectRequest request = new JsonObjectRequest(1, url, obj,
                     new RequestSuccessListener(installTracker), new RequestErrorListener(installTracker));
             // Each request here gets its own newly created queue rather than a shared one.
-            RequestQueues.newRequestQueue(activity).add(request);
+            Volley.newRequestQueue(activity).add(request);
         }
 
         SharedPreferences sharedPref = activity.getSharedPreferences(activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
@@ -110,10 +129,10 @@ public class InstallTracker {
         firstOpenParams.putString("source", info.source);
         firstOpenParams.putString("medium", info.medium);
         firstOpenParams.putString("campaign", info.campaign);
-        FirebaseAnalytics.getInstance(activity).a.zzx("app_first_open", firstOpenParams);
+        FirebaseAnalytics.getInstance(activity).logEvent("app_first_open", firstOpenParams);
 
         // FB
-        analyticsManager.logger.a.d("fb_mobile_complete_registration", null);
+        analyticsManager.logger.logEvent("fb_mobile_complete_registration", null);
 
         if (InstallTrackerHolder.instance == null) {
             InstallTrackerHolder.instance = new InstallTrackerHolder();

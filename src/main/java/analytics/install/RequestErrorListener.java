@@ -2,8 +2,8 @@ package analytics.install;
 
 import android.util.Log;
 
-import net.RequestError;
-import net.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Logs failure under the tag REQUEST and ignores the error details. The tracker argument is not
@@ -14,7 +14,7 @@ public class RequestErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("REQUEST", "error");
     }
 }

@@ -2,7 +2,7 @@ package analytics.install;
 
 import android.util.Log;
 
-import net.Response;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 

@@ -29,7 +29,7 @@ public final class FullDialogCallback extends AdBannerListener {
 
     @Override
     public void onConfirm() {
-        AdImpressionTracker.getInstance().track(this.$screenRef.element, this.$context.getString(R.string.open_dialog_full));
+        AdImpressionTracker.getInstance().reportImpression(this.$screenRef.element, this.$context.getString(R.string.open_dialog_full));
     }
 
     @Override

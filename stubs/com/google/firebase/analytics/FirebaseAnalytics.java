@@ -1,8 +1,9 @@
-// Stand-in for Firebase Analytics: events are not sent anywhere.
+// Stand-in for Firebase Analytics: events go to the log (tag FA) and are sent nowhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -15,5 +16,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        Log.d("FA", name + " " + params);
     }
 }
