@@ -1,0 +1,37 @@
+package app.home;
+
+import android.content.Context;
+
+import com.teltemex.fastncleanlight.screen.PermissionActivity;
+
+import app.functions.Function0;
+import core.Unit;
+import internal.LambdaBase;
+import internal.Ref;
+
+/**
+ * Asks for notification access, then opens the notification cleaner (target 1).
+ */
+public final class NotificationManagerAction extends LambdaBase implements Function0 {
+   public final Ref<PermissionActivity> base;
+   public final Context context;
+
+   @Override
+   public Object invoke() {
+      try {
+         PermissionActivity act = this.base.element;
+         act.requestNotificationAccess(new LaunchScreenCallable(this.context, 1));
+      } catch (Exception e) {
+         // Failures are only printed and not rethrown, so invoke always returns Unit.
+         e.printStackTrace();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public NotificationManagerAction(Ref<PermissionActivity> base, Context context) {
+      super(0);
+      this.base = base;
+      this.context = context;
+   }
+}
