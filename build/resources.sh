@@ -10,7 +10,7 @@ mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-source
 res=() pkgs=()
 for file in $T/aar-files/*.aar; do
   name=$(basename "$file" .aar) aar=$T/aar/$name/
-  [ -d "$aar" ] || unzip -qq "$file" -d "$aar"
+  if [ "$file" -nt "$aar.stamp" ]; then rm -rf "$aar"; unzip -qq "$file" -d "$aar"; touch "$aar.stamp"; fi
   out=$T/classes; [ "$name" = androidx.test.monitor ] && out=$T/test-classes
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
     [ -f "$jar" ] && unzip -qqo "$jar" -d $out
