@@ -85,6 +85,9 @@ public class a_2 {
         Context context = group.getContext();
         for (a_2 child : children) {
             View view = child.build(context);
+            // A child that fills its parent makes a wrapping parent fill too, as Compose's constraints do.
+            width = Float.isNaN(width) && child.width == FILL ? FILL : width;
+            height = Float.isNaN(height) && child.height == FILL ? FILL : height;
             group.addView(view, policy.params(child, size(context, child.width), size(context, child.height)));
         }
         policy.arrange(group);

@@ -18,12 +18,14 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
 import events.UpdateBus;
 
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -106,8 +108,13 @@ public class HomeFragmentTest {
 
     @Test
     public void servedAppsShowAndOpenTheirLinks() throws Exception {
-        serve(200, "{\"items\": [{\"title\": \"Photo Vault\", \"link\": \"https://example.com/vault\", \"icon\": \"http://127.0.0.1:47110/v.png\"},"
-                + " {\"title\": \"QR Reader\", \"link\": \"https://example.com/qr\", \"icon\": \"http://127.0.0.1:47110/q.png\"}]}");
+        byte[] json = ("{\"items\": [{\"title\": \"Photo Vault\", \"link\": \"https://example.com/vault\", \"icon\": \"v.png\"},"
+                + " {\"title\": \"QR Reader\", \"link\": \"https://example.com/qr\", \"icon\": \"q.png\"}]}").getBytes(StandardCharsets.UTF_8);
+        serve(exchange -> {
+            exchange.sendResponseHeaders(200, json.length);
+            exchange.getResponseBody().write(json);
+            exchange.close();
+        });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<View> views = await(activity, all -> hasText(all, "Photo Vault") && hasText(all, "QR Reader"));
         View item = (View) text(views, "QR Reader").getParent();
@@ -121,13 +128,11 @@ public class HomeFragmentTest {
     @Test
     public void failedRequestLeavesTheAppsEmpty() throws Exception {
         int[] asked = {0};
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 47110), 0);
-        server.createContext("/", exchange -> {
+        serve(exchange -> {
             asked[0]++;
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        server.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(activity, views -> asked[0] > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -150,14 +155,19 @@ public class HomeFragmentTest {
                 .getInt("app_ad_impression", 0);
     }
 
-    private void serve(int status, String json) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 47110), 0);
-        server.createContext("/apps.json", exchange -> {
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+    /** Serves R.string.app_url_apps's port (waiting while another run on this machine holds it). */
+    private void serve(HttpHandler handler) throws Exception {
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 47110), 0);
+            } catch (BindException busy) {
+                if (tries == 120) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+        server.createContext("/", handler);
         server.start();
     }
 
