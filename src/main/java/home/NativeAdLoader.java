@@ -21,7 +21,7 @@ public final class NativeAdLoader extends AdBannerListener {
 
     @Override
     public void onAdLoaded() {
-        // Both the activity and the native ad unit string come from getLifecycleActivity. The
+        // Both the activity and the native ad unit string come from getActivity. The
         // string is read only when an activity is attached, otherwise null is passed.
         AdImpressionTracker companion = AdImpressionTracker.getInstance();
         androidx.fragment.app.FragmentActivity requireActivity = fragment.getActivity();
