@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,11 +40,13 @@ public class Start {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        // The looper's clock keeps pace with real time, so that work on other threads (DataStore,
-        // network, scans) lands on the screen too.
-        for (long ms = 0; ms < Long.getLong("wait", 2) * 1000; ms += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        run();
+        // A screen that finishes at once (a splash) hands over to the one it started.
+        Intent next;
+        while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+            run();
         }
 
         View root = activity.getWindow().getDecorView();
@@ -56,6 +59,17 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Lets the main looper run for -Dwait seconds, its clock keeping pace with real time, so that work
+     * on other threads (DataStore, network, scans) lands on the screen too.
+     */
+    private static void run() throws InterruptedException {
+        for (long ms = 0; ms < Long.getLong("wait", 2) * 1000; ms += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void print(View view) {
