@@ -99,9 +99,10 @@ public class AppLockOverlay {
                     PixelFormat.TRANSLUCENT
                 );
             lockContainerParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
-            // addView throws if the view is already attached, so each show must be paired with a
-            // hide.
-            windowManager.addView(lockContainer2, lockContainerParams);
+            // A lock already on screen (another locked app came forward) stays and shows this app.
+            if (lockContainer2.getParent() == null) {
+                windowManager.addView(lockContainer2, lockContainerParams);
+            }
         } else {
             // removeView throws when the view is not attached; swallowing it lets hide run twice
             // without error.
