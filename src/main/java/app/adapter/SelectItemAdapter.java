@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import adapters.ItemAdapter;
+import app.listeners.JunkFileClickListener;
 import app.model.SelectItem;
 
 /**
- * Single-choice list; a tap selects the row.
+ * Single-choice list; a tap selects the row's value (JunkFileClickListener kind 1), so each item's
+ * value is its row index.
  */
 public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.ViewHolder> {
     public final Context context;
@@ -28,15 +30,18 @@ public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.Vi
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ViewHolder(View itemView) {
+        public final SelectItemAdapter adapter;
+
+        public ViewHolder(View itemView, SelectItemAdapter adapter) {
             super(itemView);
+            this.adapter = adapter;
         }
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+                .inflate(android.R.layout.simple_list_item_single_choice, parent, false), this);
     }
 
     @Override
@@ -44,10 +49,7 @@ public class SelectItemAdapter extends RecyclerView.Adapter<SelectItemAdapter.Vi
         CheckedTextView row = (CheckedTextView) holder.itemView;
         row.setText(items.get(position).label);
         row.setChecked(position == selectedIndex);
-        row.setOnClickListener(v -> {
-            selectedIndex = holder.getAdapterPosition();
-            notifyDataSetChanged();
-        });
+        row.setOnClickListener(new JunkFileClickListener(holder, items.get(position), position));
     }
 
     @Override

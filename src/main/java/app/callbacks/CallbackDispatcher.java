@@ -816,10 +816,14 @@ public final class CallbackDispatcher
 
     /**
      * When appList is null, nothing is loaded, but the list view is still shown and the progress
-     * bar hidden.
+     * bar hidden. Kind 15 hands the app manager its groups.
      */
     @Override
     public void onAppsLoaded(List list) {
+        if (kind == 15) {
+            ((AppManagerActivity) target).showApps(list);
+            return;
+        }
         AppSelectActivity activity = (AppSelectActivity) target;
         List<AppItem> appList = activity.appList;
         if (appList != null) {

@@ -21,7 +21,7 @@ import java.util.List;
 import app.util.FileSizeFormatter;
 import app.data.AppGroup;
 import app.manager.AppManagerHost;
-import app.text.StringBuilders;
+import text.Strings;
 
 /**
  * Expandable list of app groups. Each child is an installed app, and groups of type 0 also get an
@@ -144,7 +144,7 @@ public class AppManagerListAdapter extends AnimatedExpandableListView.BaseAdapte
                 // so the two lists must agree.
                 ApplicationInfo info = activity.appGroups.get(groupPosition).children.get(childPosition);
                 Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
-                intent.setData(Uri.parse(StringBuilders.of("package:").append(info.packageName).toString()));
+                intent.setData(Uri.parse(Strings.builder("package:").append(info.packageName).toString()));
                 // RETURN_RESULT asks the system uninstaller to report its outcome back through
                 // onActivityResult.
                 intent.putExtra("android.intent.extra.RETURN_RESULT", true);
@@ -161,7 +161,7 @@ public class AppManagerListAdapter extends AnimatedExpandableListView.BaseAdapte
                     Intent intent = new Intent();
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent.setData(Uri.parse(StringBuilders.of("package:")
+                    intent.setData(Uri.parse(Strings.builder("package:")
                             .append(host.activity.appGroups.get(groupPosition).children.get(childPosition).packageName)
                             .toString()));
                     host.activity.startActivity(intent);

@@ -7,9 +7,9 @@ import com.teltemex.fastncleanlight.screen.junkfile.JunkFileActivity;
 import java.util.Objects;
 
 import app.data.JunkItem;
-import app.adapter.SortAdapter;
-import app.adapter.SortOptions;
-import app.model.SortItem;
+import adapters.ItemAdapter;
+import app.adapter.SelectItemAdapter;
+import app.model.SelectItem;
 import app.callbacks.CallbackDispatcher;
 import app.dialog.SelectItemDialog;
 import app.junk.JunkFileCallback;
@@ -31,7 +31,7 @@ public final class JunkFileClickListener implements View.OnClickListener {
         this.payload = holder;
     }
 
-    public JunkFileClickListener(SortAdapter.ViewHolder holder, SortItem sort, int position) {
+    public JunkFileClickListener(SelectItemAdapter.ViewHolder holder, SelectItem sort, int position) {
         this.kind = 1;
         this.target = holder;
         this.position = position;
@@ -67,15 +67,15 @@ public final class JunkFileClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                SortAdapter.ViewHolder holder = (SortAdapter.ViewHolder) target;
-                SortItem item = (SortItem) payload;
-                holder.adapter.sortMode = item.value;
-                holder.adapter.a.b();
-                SortOptions.Listener listener = holder.adapter.listener;
+                SelectItemAdapter.ViewHolder holder = (SelectItemAdapter.ViewHolder) target;
+                SelectItem item = (SelectItem) payload;
+                holder.adapter.selectedIndex = item.value;
+                holder.adapter.notifyDataSetChanged();
+                ItemAdapter.Listener listener = holder.adapter.listener;
                 if (listener != null) {
-                    // This only checks that the dialog's resultListener is not null. It throws
+                    // This only checks that the dialog's callback is not null. It throws
                     // NullPointerException if it is, and otherwise does nothing.
-                    Objects.requireNonNull(((SelectItemDialog) ((CallbackDispatcher) listener).target).resultListener);
+                    Objects.requireNonNull(((SelectItemDialog) ((CallbackDispatcher) listener).target).data.callback);
                 }
             }
         }

@@ -17,7 +17,8 @@ public class JunkFileStatsObserver extends IPackageStatsObserver.Stub {
 
     @Override
     public void onGetStatsCompleted(PackageStats stats, boolean result) {
-        long cacheSize = stats.cacheSize;
+        // A failed query comes with no stats (null): it counts as no cache.
+        long cacheSize = result ? stats.cacheSize : 0;
         this.listener.onStatsCollected(this.apps, cacheSize, this.resolveInfo.activityInfo.packageName);
     }
 
