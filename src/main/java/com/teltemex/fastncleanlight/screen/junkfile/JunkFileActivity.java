@@ -209,7 +209,7 @@ public class JunkFileActivity extends PermissionActivity {
         updateSummary();
     }
 
-    /** Once both scans are in, the loading panel goes; with nothing found, the "no junk" text shows instead. */
+    /** Once both scans are in, the loading panel goes; with nothing found, the "no junk" text replaces the clean button. */
     public void scanDone() {
         if (--scansLeft > 0) {
             return;
@@ -220,7 +220,6 @@ public class JunkFileActivity extends PermissionActivity {
             none &= group.items.isEmpty();
         }
         mTvNoJunk.setVisibility(none ? View.VISIBLE : View.GONE);
-        mRecyclerView.setVisibility(none ? View.GONE : View.VISIBLE);
         mBtnCleanUp.setVisibility(none ? View.GONE : View.VISIBLE);
         updateSummary();
     }

@@ -19,7 +19,6 @@ import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +65,7 @@ public class JunkFileActivityTest {
         write(new File(root, "Android/data/com.example.game/cache/c.tmp"), 4096);
         write(new File(root, "old.apk"), 2048);
         write(new File(downloads, "song.mp3"), 300);
+        write(new File(downloads, "photo.jpg"), 200);
         write(new File(root, "Movies/film.mkv"), JunkFileActivity.LARGE_FILE_SIZE);
         write(new File(root, "notes.txt"), 10);
     }
@@ -108,9 +108,9 @@ public class JunkFileActivityTest {
         assertEquals("Game", activity.groups.get(JunkFileActivity.CACHE).items.get(0).name);
         runBackground();
         assertEquals(View.GONE, activity.mViewLoading.getVisibility());
-        long[] sizes = {2048, 4096, 300, JunkFileActivity.LARGE_FILE_SIZE};
+        long[] sizes = {2048, 4096, 500, JunkFileActivity.LARGE_FILE_SIZE};
         for (int i = 0; i < sizes.length; i++) {
-            assertEquals(1, activity.groups.get(i).items.size());
+            assertEquals(i == 2 ? 2 : 1, activity.groups.get(i).items.size());
             assertEquals(sizes[i], activity.groups.get(i).size);
         }
         assertEquals("10.0 MB", activity.mTvTotalCache.getText().toString());
@@ -120,6 +120,13 @@ public class JunkFileActivityTest {
 
     @Test
     public void nothingFoundShowsNoJunk() {
+        // An app the platform gives no stats for (a failed query) counts as no cache.
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "com.example.nostats";
+        launcher.activityInfo.name = "Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
         JunkFileActivity activity = open();
         runBackground();
         assertEquals(View.VISIBLE, activity.mTvNoJunk.getVisibility());
@@ -139,10 +146,11 @@ public class JunkFileActivityTest {
         assertFalse(activity.groups.get(0).items.get(0).checked);
         assertEquals(4096, activity.selectedSize);
 
-        View download = activity.adapter.getChildItemView(2, 0, true, null, activity.mRecyclerView);
-        tap(download, R.id.cb_junk);
+        tap(activity.adapter.getChildItemView(2, 0, false, null, activity.mRecyclerView), R.id.cb_junk);
+        assertFalse(activity.groups.get(2).checked);
+        tap(activity.adapter.getChildItemView(2, 1, true, null, activity.mRecyclerView), R.id.cb_junk);
         assertTrue(activity.groups.get(2).checked);
-        assertEquals("Selected: 4.3 KB", activity.mTvType.getText().toString());
+        assertEquals("Selected: 4.5 KB", activity.mTvType.getText().toString());
     }
 
     @Test
@@ -154,6 +162,7 @@ public class JunkFileActivityTest {
         assertFalse(new File(root, "old.apk").exists());
         assertFalse(new File(root, "Android/data/com.example.game/cache").exists());
         assertTrue(new File(downloads, "song.mp3").exists());
+        assertTrue(new File(root, "notes.txt").exists());
         assertTrue(new File(root, "Movies/film.mkv").exists());
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
