@@ -22,6 +22,7 @@ import com.teltemex.fastncleanlight.widget.RotateLoading;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -75,11 +76,6 @@ public class JunkFileActivity extends PermissionActivity {
 
     public static void launch(PermissionActivity activity) {
         activity.startActivity(new Intent(activity, JunkFileActivity.class));
-    }
-
-    /** The home tile's name for {@link #launch}. */
-    public static void open(PermissionActivity activity) {
-        launch(activity);
     }
 
     @Override
@@ -142,10 +138,8 @@ public class JunkFileActivity extends PermissionActivity {
                     apps.remove(info);
                     tvPkgName.setText(packageName);
                     if (cacheSize > 0) {
-                        List<JunkItem> items = new ArrayList<>();
-                        items.add(new JunkItem(info.loadLabel(getPackageManager()).toString(),
-                                new File(Environment.getExternalStorageDirectory(), "Android/data/" + packageName + "/cache"), cacheSize));
-                        addItems(CACHE, items);
+                        addItems(CACHE, Collections.singletonList(new JunkItem(info.loadLabel(getPackageManager()).toString(),
+                                new File(Environment.getExternalStorageDirectory(), "Android/data/" + packageName + "/cache"), cacheSize)));
                     }
                     if (apps.isEmpty()) {
                         cachesDone();
