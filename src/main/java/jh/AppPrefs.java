@@ -2,6 +2,9 @@ package jh;
 
 import android.content.SharedPreferences;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import common.FeatureCatalog.Feature;
 
 /**
@@ -13,9 +16,12 @@ public final class AppPrefs {
     private AppPrefs() {
     }
 
-    /** Whether the grant this feature waits for has been recorded under the feature's name. */
+    /**
+     * Whether the notification cleaner, the one feature whose entry reads a stored grant, has been
+     * turned on by the master switch of its settings screen.
+     */
     public static boolean isPermissionGranted(Feature type) {
-        return prefs.getBoolean(type.name(), false);
+        return prefs.getBoolean(CLEAN_NOTIFICATION, false);
     }
 
     /** Time of the next reminder, now plus the interval. */
@@ -26,5 +32,19 @@ public final class AppPrefs {
     /** A boost, cooling or battery scan is due unless one finished in the last five minutes. */
     public static boolean isBoostNeeded(Feature type) {
         return System.currentTimeMillis() - prefs.getLong("time boost " + type.name(), 0) > 300000L;
+    }
+
+    // Notification cleaner and do-not-disturb.
+    /** The notification cleaner's master switch. */
+    public static final String CLEAN_NOTIFICATION = "clean notification";
+    /** The packages whose notifications the cleaner collects. */
+    public static final String CLEAN_NOTIFICATION_APPS = "list app clean notification";
+    public static final String DND_ENABLE = "enable do not disturb";
+    /** Start and stop of do-not-disturb, in minutes of the day. */
+    public static final String DND_START = "time start do not disturb";
+    public static final String DND_STOP = "time stop do not disturb";
+
+    public static Set<String> getCleanNotificationApps() {
+        return new HashSet<>(prefs.getStringSet(CLEAN_NOTIFICATION_APPS, new HashSet<>()));
     }
 }

@@ -15,10 +15,17 @@ public abstract class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHol
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public final AppAdapter adapter;
+        /** The row's views; RowClickListener kind 2 ticks its check box. */
+        public Row row;
 
         public ViewHolder(View itemView, AppAdapter adapter) {
             super(itemView);
             this.adapter = adapter;
         }
+    }
+
+    /** The views of a row. */
+    public static class Row {
+        public View checkBox;
     }
 }

@@ -54,7 +54,7 @@ public final class RowClickListener implements View.OnClickListener {
                 app.selected = !app.selected;
                 AppSelectAdapter.ClickListener listener = holder.adapter.listener;
                 if (listener != null) {
-                    listener.onItemClick(holder.e());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 break;
             }

@@ -85,4 +85,8 @@ public class NotificationCleanSettingActivity_ViewBinding implements Unbinder {
     });
     target.llListApp = ViewBinder.findRequiredView(view, R.id.ll_list_app, "field 'llListApp'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }
