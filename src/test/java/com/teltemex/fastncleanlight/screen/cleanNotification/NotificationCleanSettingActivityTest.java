@@ -1,7 +1,7 @@
 package com.teltemex.fastncleanlight.screen.cleanNotification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +62,11 @@ public class NotificationCleanSettingActivityTest {
         DialogAskPermission ask = (DialogAskPermission) hub.getSupportFragmentManager()
                 .findFragmentByTag("DialogAskPermission");
         click(ask.getDialog().findViewById(R.id.tv_action_1));
-        // Refused: the settings page and its guide opened, nothing else.
+        // Refused: the listener settings page and its guide opened, nothing else.
         hub.onActivityResult(114, 0, null);
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            assertNotEquals(NotificationCleanSettingActivity.class.getName(), String.valueOf(next.getComponent() == null ? null : next.getComponent().getClassName()));
-        }
+        shadowOf(app).getNextStartedActivity();
+        shadowOf(app).getNextStartedActivity();
+        assertNull(shadowOf(app).getNextStartedActivity());
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/" + NotificationListener.class.getName());
         hub.onActivityResult(114, 0, null);
@@ -78,8 +78,6 @@ public class NotificationCleanSettingActivityTest {
         click(settings.swCleanNotification);
         assertTrue(AppPrefs.isPermissionGranted(Feature.NOTIFICATION_CLEANER));
         assertEquals(View.VISIBLE, settings.llListApp.getVisibility());
-        settings.rcvNetwork.measure(0, 0);
-        settings.rcvNetwork.layout(0, 0, 500, 500);
         click(((NotificationAppAdapter.ViewHolder) settings.rcvNetwork.findViewHolderForAdapterPosition(0)).swSelect);
         assertTrue(settings.swNetworkAll.isChecked());
         click(settings.swThirdAppAll);
