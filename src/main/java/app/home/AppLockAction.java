@@ -1,0 +1,37 @@
+package app.home;
+
+import android.content.Context;
+
+import com.teltemex.fastncleanlight.screen.PermissionActivity;
+
+import app.functions.Function0;
+import core.Unit;
+import internal.LambdaBase;
+import internal.Ref;
+
+/**
+ * Starts the clean flow: overlay access, then usage access, then the splash screen.
+ */
+public final class AppLockAction extends LambdaBase implements Function0 {
+   public final Ref<PermissionActivity> base;
+   public final Context context;
+
+   @Override
+   public Object invoke() {
+      try {
+         Ref<PermissionActivity> base = this.base;
+         PermissionActivity act = base.element;
+         // Exceptions here are swallowed without a trace, and invoke still returns Unit.
+         act.requestOverlayAccess(new OpenCleanCallable(base, this.context));
+      } catch (Exception e) {
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public AppLockAction(Ref<PermissionActivity> base, Context context) {
+      super(0);
+      this.base = base;
+      this.context = context;
+   }
+}
