@@ -3,6 +3,7 @@ package jh;
 import android.content.SharedPreferences;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Set;
 
 import common.FeatureCatalog.Feature;
@@ -16,9 +17,12 @@ public final class AppPrefs {
     private AppPrefs() {
     }
 
-    /** Whether the grant this feature waits for has been recorded under the feature's name. */
+    /**
+     * Whether the notification cleaner, the one feature whose entry reads a stored grant, has been
+     * turned on by the master switch of its settings screen.
+     */
     public static boolean isPermissionGranted(Feature type) {
-        return prefs.getBoolean(type.name(), false);
+        return prefs.getBoolean(CLEAN_NOTIFICATION, false);
     }
 
     /** Time of the next reminder, now plus the interval. */
@@ -48,5 +52,19 @@ public final class AppPrefs {
     /** The white list, packages the scan keeps out of the threat list. */
     public static Set<String> getIgnoredPackages() {
         return prefs.getStringSet("white list virus", Collections.emptySet());
+    }
+
+    // Notification cleaner and do-not-disturb.
+    /** The notification cleaner's master switch. */
+    public static final String CLEAN_NOTIFICATION = "clean notification";
+    /** The packages whose notifications the cleaner collects. */
+    public static final String CLEAN_NOTIFICATION_APPS = "list app clean notification";
+    public static final String DND_ENABLE = "enable do not disturb";
+    /** Start and stop of do-not-disturb, in minutes of the day. */
+    public static final String DND_START = "time start do not disturb";
+    public static final String DND_STOP = "time stop do not disturb";
+
+    public static Set<String> getCleanNotificationApps() {
+        return new HashSet<>(prefs.getStringSet(CLEAN_NOTIFICATION_APPS, new HashSet<>()));
     }
 }
