@@ -9,7 +9,7 @@ import model.AppItem;
  */
 public final class AppSortComparators {
     /** Selected apps first, keeping the order otherwise. */
-    public static final Comparator<AppItem> SELECTED_FIRST = (a, b) -> Boolean.compare(b.isSelected, a.isSelected);
+    public static final Comparator<AppItem> SELECTED_FIRST = (a, b) -> Boolean.compare(b.selected, a.selected);
 
     private AppSortComparators() {
     }

@@ -27,4 +27,22 @@ public final class AppPrefs {
     public static boolean isBoostNeeded(Feature type) {
         return System.currentTimeMillis() - prefs.getLong("time boost " + type.name(), 0) > 300000L;
     }
+
+    // Boost, game booster and app picker.
+
+    /** Records a finished boost, cooling or battery scan of this type, which isBoostNeeded reads. */
+    public static void setBoosted(Feature type) {
+        prefs.edit().putLong("time boost " + type.name(), System.currentTimeMillis()).apply();
+    }
+
+    /** The packages chosen in the app picker for this list. */
+    public static java.util.Set<String> getAppList(
+            com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Type type) {
+        return new java.util.HashSet<>(prefs.getStringSet("list app " + type.name(), java.util.Collections.emptySet()));
+    }
+
+    public static void setAppList(com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Type type,
+                                  java.util.Collection<String> packages) {
+        prefs.edit().putStringSet("list app " + type.name(), new java.util.HashSet<>(packages)).apply();
+    }
 }

@@ -3,9 +3,16 @@ package model;
 import android.content.pm.ApplicationInfo;
 
 /**
- * A row of the app picker.
+ * A row of the app picker (the picker's listeners call it app.data.AppInfo).
  */
 public class AppItem {
     public ApplicationInfo info;
-    public boolean isSelected;
+    public String name;
+    public boolean selected;
+    public boolean selectable = true;
+
+    public AppItem(ApplicationInfo info, String name) {
+        this.info = info;
+        this.name = name;
+    }
 }

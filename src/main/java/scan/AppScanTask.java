@@ -1,7 +1,10 @@
 package scan;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.AsyncTask;
 
+import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.List;
 import model.AppInfo;
 
 /**
- * Stops the given running apps before a game starts; filled in by the game booster issue.
+ * Stops the given running apps before a game starts and shows how many were stopped.
  */
 public class AppScanTask extends AsyncTask<Void, Void, Void> {
     public final GameBoostActivity activity;
@@ -22,6 +25,15 @@ public class AppScanTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        for (AppInfo app : apps) {
+            activityManager.killBackgroundProcesses(app.applicationInfo.packageName);
+        }
         return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        activity.tvNumberApp.setText(activity.getString(R.string.game_apps_stopped, apps.size()));
     }
 }

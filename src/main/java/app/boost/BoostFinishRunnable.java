@@ -1,9 +1,12 @@
 package app.boost;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 
 /**
- * Ends the game boost animation and starts the game; filled in by the game booster issue.
+ * Ends the game boost animation and starts the game.
  */
 public final class BoostFinishRunnable implements Runnable {
     public final GameBoostActivity activity;
@@ -16,5 +19,11 @@ public final class BoostFinishRunnable implements Runnable {
 
     @Override
     public void run() {
+        activity.imRocketBoost.clearAnimation();
+        activity.llAnimationBoost.setVisibility(View.GONE);
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 }

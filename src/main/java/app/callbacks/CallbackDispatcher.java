@@ -831,7 +831,7 @@ public final class CallbackDispatcher
                 for (AppItem item : activity.appList) {
                     for (String packageName : activity.selectedPackages) {
                         if (item.info.packageName.equals(packageName)) {
-                            item.isSelected = true;
+                            item.selected = true;
                             break;
                         }
                     }

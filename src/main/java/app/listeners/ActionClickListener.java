@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null package name is the empty slot, so it opens the game picker instead
                     // of boosting.
                     if (packageName == null) {
-                        AppSelectActivity.start(activity, AppSelectActivity.Mode.GAME_BOOST);
+                        AppSelectActivity.start(activity, AppSelectActivity.Type.GAME_BOOST);
                     } else {
                         new AppScanTask(new AppScanCallback(activity)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         // If the package is gone, the icon stays as it was and the boost still

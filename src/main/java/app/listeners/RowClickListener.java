@@ -10,7 +10,7 @@ import com.teltemex.fastncleanlight.adapter.NotificationCleanAdapter;
 import com.teltemex.fastncleanlight.screen.cleanNotification.NotificationCleanActivity;
 
 import app.callbacks.CallbackDispatcher;
-import app.data.AppInfo;
+import model.AppItem;
 import app.data.NotificationItem;
 import app.adapter.AppAdapter;
 import app.model.SelectableItem;
@@ -26,7 +26,7 @@ public final class RowClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public RowClickListener(AppSelectAdapter.ViewHolder holder, AppInfo app) {
+    public RowClickListener(AppSelectAdapter.ViewHolder holder, AppItem app) {
         this.kind = 0;
         this.target = holder;
         this.payload = app;
@@ -49,19 +49,19 @@ public final class RowClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AppSelectAdapter.ViewHolder holder = (AppSelectAdapter.ViewHolder) target;
-                AppInfo app = (AppInfo) payload;
+                AppItem app = (AppItem) payload;
                 // The flag is flipped before onItemClick, so the listener sees the new state.
                 app.selected = !app.selected;
                 AppSelectAdapter.ClickListener listener = holder.adapter.listener;
                 if (listener != null) {
-                    listener.onItemClick(holder.e());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 break;
             }
             case 1: {
                 NotificationCleanAdapter.ViewHolder holder = (NotificationCleanAdapter.ViewHolder) target;
                 NotificationItem item = (NotificationItem) payload;
-                NotificationCleanAdapter.ClickListener listener = holder.adapter.listener;
+                NotificationCleanAdapter.Listener listener = holder.adapter.listener;
                 if (listener != null) {
                     // The listener must be a CallbackDispatcher whose target is a
                     // NotificationCleanActivity. Otherwise the casts throw.

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import app.camera.ImageSaver;
 import app.adapter.FileAdapter;
-import app.data.AppInfo;
+import model.AppItem;
 
 /**
  * Kind 0 toggles an app row's selection, and any other kind saves a file from a file row.
@@ -20,7 +20,7 @@ public final class SelectOrSaveClickListener implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public SelectOrSaveClickListener(AppSelectAdapter.ViewHolder holder, AppInfo app) {
+    public SelectOrSaveClickListener(AppSelectAdapter.ViewHolder holder, AppItem app) {
         this.kind = 0;
         this.target = holder;
         this.payload = app;
@@ -37,12 +37,12 @@ public final class SelectOrSaveClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AppSelectAdapter.ViewHolder holder = (AppSelectAdapter.ViewHolder) target;
-                AppInfo app = (AppInfo) payload;
+                AppItem app = (AppItem) payload;
                 if (app.selectable) {
                     app.selected = !app.selected;
                     AppSelectAdapter.ClickListener listener = holder.adapter.listener;
                     if (listener != null) {
-                        listener.onItemClick(holder.e());
+                        listener.onItemClick(holder.getAdapterPosition());
                     }
                 } else {
                     // Revert the switch for items that cannot be selected

@@ -58,4 +58,8 @@ public class GameBoostActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

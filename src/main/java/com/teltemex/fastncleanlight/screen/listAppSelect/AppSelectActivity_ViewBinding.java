@@ -47,4 +47,8 @@ public class AppSelectActivity_ViewBinding implements Unbinder {
     }
 
     public View actionToolbarView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -85,4 +85,7 @@ public class PhoneBoostActivity_ViewBinding implements Unbinder {
   }
 
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,16 +19,20 @@ public class ResultActivity_ViewBinding implements Unbinder {
    * layout means changing both.
    */
   public ResultActivity_ViewBinding(ResultActivity target, View source) {
-    target.rcvFunctionSuggest = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.rcv_funtion_suggest, "field 'rcvFunctionSuggest'"), R.IdRes.rcv_funtion_suggest, "field 'rcvFunctionSuggest'", RecyclerView.class);
-    target.tvToolbar = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.tv_toolbar, "field 'tvToolbar'"), R.IdRes.tv_toolbar, "field 'tvToolbar'", TextView.class);
-    target.imBack = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.im_back_toolbar, "field 'imBack'"), R.IdRes.im_back_toolbar, "field 'imBack'", ImageView.class);
-    target.imCongratulation = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.img_congratulations, "field 'imCongratulation'"), R.IdRes.img_congratulations, "field 'imCongratulation'", LottieAnimationView.class);
+    target.rcvFunctionSuggest = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'"), R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'", RecyclerView.class);
+    target.tvToolbar = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.imBack = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.im_back_toolbar, "field 'imBack'"), R.id.im_back_toolbar, "field 'imBack'", ImageView.class);
+    target.imCongratulation = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.img_congratulations, "field 'imCongratulation'"), R.id.img_congratulations, "field 'imCongratulation'", LottieAnimationView.class);
     // The id reads ll_infor, but this view is requested as a NestedScrollView.
-    target.scvInfor = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.ll_infor, "field 'scvInfor'"), R.IdRes.ll_infor, "field 'scvInfor'", NestedScrollView.class);
+    target.scvInfor = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.ll_infor, "field 'scvInfor'"), R.id.ll_infor, "field 'scvInfor'", NestedScrollView.class);
     // These three are stored as plain View, with no type requested.
-    target.llMainResut = f5.ViewBinder.findRequiredView(source, R.IdRes.ll_main_result, "field 'llMainResut'");
-    target.llBackground = f5.ViewBinder.findRequiredView(source, R.IdRes.ll_background, "field 'llBackground'");
-    target.llToolbar = f5.ViewBinder.findRequiredView(source, R.IdRes.layout_padding, "field 'llToolbar'");
-    target.tvTitle = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.IdRes.tv_title, "field 'tvTitle'"), R.IdRes.tv_title, "field 'tvTitle'", TextView.class);
+    target.llMainResut = f5.ViewBinder.findRequiredView(source, R.id.ll_main_result, "field 'llMainResut'");
+    target.llBackground = f5.ViewBinder.findRequiredView(source, R.id.ll_background, "field 'llBackground'");
+    target.llToolbar = f5.ViewBinder.findRequiredView(source, R.id.layout_padding, "field 'llToolbar'");
+    target.tvTitle = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

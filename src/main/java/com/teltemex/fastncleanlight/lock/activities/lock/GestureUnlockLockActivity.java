@@ -1,0 +1,10 @@
+package com.teltemex.fastncleanlight.lock.activities.lock;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Pattern unlock screen of the older app-lock twin, which nothing opens.
+ */
+public class GestureUnlockLockActivity extends ComponentActivity {
+    public static final int MODE_DEFAULT = 0;
+}
