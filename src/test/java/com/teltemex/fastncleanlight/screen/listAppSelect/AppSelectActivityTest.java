@@ -1,0 +1,59 @@
+package com.teltemex.fastncleanlight.screen.listAppSelect;
+
+import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import common.FeatureCatalog.Feature;
+import jh.AppPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppSelectActivityTest {
+    @Before
+    public void setUp() {
+        com.teltemex.fastncleanlight.screen.BoostFixture.setUp();
+    }
+
+    @Test
+    public void ignoreListFromTheBoostMenuShowsSavedFirstAndSavesEachChange() {
+        install("com.a", "Alpha", 0);
+        install("com.b", "Beta", 0);
+        install("com.z", "Zeta", 0);
+        AppPrefs.setAppList(AppSelectActivity.Type.IGNORE, Collections.singleton("com.z"));
+        PhoneBoostActivity boost = next(tapTool(Feature.PHONE_BOOST), PhoneBoostActivity.class);
+        boost.imMenuToolbar.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+
+        AppSelectActivity picker = next(boost, AppSelectActivity.class);
+        assertEquals("Ignore list", picker.tvToolbar.getText().toString());
+        assertEquals(View.VISIBLE, picker.rcvApp.getVisibility());
+        assertEquals(View.GONE, picker.mGoogleProgressBar.getVisibility());
+        assertEquals("Zeta", picker.appList.get(0).name);
+        assertTrue(picker.appList.get(0).selected);
+        assertEquals("Alpha", picker.appList.get(1).name);
+
+        row(picker.rcvApp, 1).performClick();
+        assertEquals(new HashSet<>(Arrays.asList("com.z", "com.a")), AppPrefs.getAppList(AppSelectActivity.Type.IGNORE));
+        ShadowLooper.idleMainLooper();
+        row(picker.rcvApp, 0).findViewById(R.id.sw_select).performClick();
+        assertEquals(Collections.singleton("com.a"), AppPrefs.getAppList(AppSelectActivity.Type.IGNORE));
+    }
+}
