@@ -37,12 +37,12 @@ public final class AppPrefs {
 
     /** The packages chosen in the app picker for this list. */
     public static java.util.Set<String> getAppList(
-            com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Type type) {
-        return new java.util.HashSet<>(prefs.getStringSet("list app " + type.name(), java.util.Collections.emptySet()));
+            com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Mode mode) {
+        return new java.util.HashSet<>(prefs.getStringSet("list app " + mode.name(), java.util.Collections.emptySet()));
     }
 
-    public static void setAppList(com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Type type,
+    public static void setAppList(com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Mode mode,
                                   java.util.Collection<String> packages) {
-        prefs.edit().putStringSet("list app " + type.name(), new java.util.HashSet<>(packages)).apply();
+        prefs.edit().putStringSet("list app " + mode.name(), new java.util.HashSet<>(packages)).apply();
     }
 }

@@ -12,10 +12,21 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Saves a copy of a picture into the device's Pictures folder, where the gallery finds it.
+ * Writes an intruder picture into the app's files, folder intruder_selfie; saves a copy of one into
+ * the device's Pictures folder, where the gallery finds it.
  */
 public final class ImageSaver {
     private ImageSaver() {
+    }
+
+    public static void save(byte[] jpeg, String fileName, Context context) {
+        File folder = new File(context.getFilesDir(), "intruder_selfie");
+        folder.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(folder, fileName))) {
+            out.write(jpeg);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static void save(Context context, File file) throws IOException {

@@ -29,7 +29,7 @@ public class AppScanTask extends AsyncTask<Void, Void, List<AppInfo>> {
     @Override
     protected List<AppInfo> doInBackground(Void... voids) {
         Context context = FastNCleanApp.appContext;
-        Set<String> ignored = AppPrefs.getAppList(AppSelectActivity.Type.IGNORE);
+        Set<String> ignored = AppPrefs.getAppList(AppSelectActivity.Mode.IGNORE);
         List<AppInfo> apps = new ArrayList<>();
         for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
             if ((info.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_STOPPED)) == 0

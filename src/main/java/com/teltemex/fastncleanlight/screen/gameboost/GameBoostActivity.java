@@ -72,7 +72,7 @@ public class GameBoostActivity extends PermissionActivity {
         super.onResume();
         // Reloads, so games chosen in the picker show on return; removed apps are left out.
         games.clear();
-        for (String packageName : AppPrefs.getAppList(AppSelectActivity.Type.GAME_BOOST)) {
+        for (String packageName : AppPrefs.getAppList(AppSelectActivity.Mode.GAME_BOOST)) {
             try {
                 getPackageManager().getApplicationInfo(packageName, 0);
                 games.add(packageName);

@@ -41,18 +41,18 @@ public class AppSelectActivity extends PermissionActivity implements AppSelectAd
     public TextView tvContent;
     public ImageView imActionToolbar;
 
-    public Type type;
+    public Mode mode;
     public List<AppItem> appList = new ArrayList<>();
     public List<String> selectedPackages = new ArrayList<>();
     public RecyclerView.Adapter adapter;
 
-    /** The list the picker edits; the code also calls it Mode. */
-    public enum Type {
+    /** The list the picker edits; the code also calls it Type. */
+    public enum Mode {
         GAME_BOOST, IGNORE, WHILE_LIST_VIRUS
     }
 
-    public static void start(Context context, Type type) {
-        context.startActivity(new Intent(context, AppSelectActivity.class).putExtra("type", type));
+    public static void start(Context context, Mode mode) {
+        context.startActivity(new Intent(context, AppSelectActivity.class).putExtra("mode", mode));
     }
 
     @Override
@@ -60,13 +60,13 @@ public class AppSelectActivity extends PermissionActivity implements AppSelectAd
         super.onCreate(bundle);
         setContentView(R.layout.activity_app_select);
         ButterKnife.bind(this);
-        type = (Type) getIntent().getSerializableExtra("type");
-        if (type == null) {
-            type = Type.GAME_BOOST;
+        mode = (Mode) getIntent().getSerializableExtra("mode");
+        if (mode == null) {
+            mode = Mode.GAME_BOOST;
         }
-        tvToolbar.setText(getResources().getStringArray(R.array.app_select_titles)[type.ordinal()]);
-        tvContent.setText(getResources().getStringArray(R.array.app_select_contents)[type.ordinal()]);
-        selectedPackages.addAll(AppPrefs.getAppList(type));
+        tvToolbar.setText(getResources().getStringArray(R.array.app_select_titles)[mode.ordinal()]);
+        tvContent.setText(getResources().getStringArray(R.array.app_select_contents)[mode.ordinal()]);
+        selectedPackages.addAll(AppPrefs.getAppList(mode));
         adapter = new AppSelectAdapter(appList, this);
         rcvApp.setLayoutManager(new LinearLayoutManager(this));
         rcvApp.setAdapter(adapter);
@@ -83,7 +83,7 @@ public class AppSelectActivity extends PermissionActivity implements AppSelectAd
                 packages.add(item.info.packageName);
             }
         }
-        AppPrefs.setAppList(type, packages);
+        AppPrefs.setAppList(mode, packages);
     }
 
     public void clickBack(View view) {

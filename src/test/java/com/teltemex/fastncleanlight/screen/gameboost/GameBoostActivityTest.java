@@ -57,7 +57,7 @@ public class GameBoostActivityTest {
         // MemoryUsageTask reads the total from /proc/meminfo (kB) and what is free from ActivityManager.
         memory.availMem = Long.parseLong(new Scanner(new File("/proc/meminfo")).findInLine("\\d+")) * 1024 / 4;
         shadowOf(app().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-        AppPrefs.setAppList(AppSelectActivity.Type.GAME_BOOST, Arrays.asList("com.game", "com.removed"));
+        AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Arrays.asList("com.game", "com.removed"));
         GameBoostActivity game = open();
         assertEquals("75", game.tvRamUsed.getText().toString());
         assertEquals(75, game.prgRamUsed.progress, 0);
@@ -87,7 +87,7 @@ public class GameBoostActivityTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(play, launcher);
-        AppPrefs.setAppList(AppSelectActivity.Type.GAME_BOOST, Collections.singleton("com.game"));
+        AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Collections.singleton("com.game"));
         GameBoostActivity game = open();
         row(game.rcvGameBoost, 0).performClick();
         ShadowLooper.idleMainLooper();

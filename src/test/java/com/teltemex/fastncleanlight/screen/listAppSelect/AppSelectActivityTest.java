@@ -36,7 +36,7 @@ public class AppSelectActivityTest {
         install("com.a", "Alpha", 0);
         install("com.b", "Beta", 0);
         install("com.z", "Zeta", 0);
-        AppPrefs.setAppList(AppSelectActivity.Type.IGNORE, Collections.singleton("com.z"));
+        AppPrefs.setAppList(AppSelectActivity.Mode.IGNORE, Collections.singleton("com.z"));
         PhoneBoostActivity boost = next(tapTool(Feature.PHONE_BOOST), PhoneBoostActivity.class);
         boost.imMenuToolbar.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -51,9 +51,9 @@ public class AppSelectActivityTest {
         assertEquals("Alpha", picker.appList.get(1).name);
 
         row(picker.rcvApp, 1).performClick();
-        assertEquals(new HashSet<>(Arrays.asList("com.z", "com.a")), AppPrefs.getAppList(AppSelectActivity.Type.IGNORE));
+        assertEquals(new HashSet<>(Arrays.asList("com.z", "com.a")), AppPrefs.getAppList(AppSelectActivity.Mode.IGNORE));
         ShadowLooper.idleMainLooper();
         row(picker.rcvApp, 0).findViewById(R.id.sw_select).performClick();
-        assertEquals(Collections.singleton("com.a"), AppPrefs.getAppList(AppSelectActivity.Type.IGNORE));
+        assertEquals(Collections.singleton("com.a"), AppPrefs.getAppList(AppSelectActivity.Mode.IGNORE));
     }
 }

@@ -40,7 +40,7 @@ public class PhoneBoostActivityTest {
         install("com.a", "Alpha", 0);
         install("com.b", "Beta", 0);
         install("com.c", "Ignored", 0);
-        AppPrefs.setAppList(AppSelectActivity.Type.IGNORE, Collections.singleton("com.c"));
+        AppPrefs.setAppList(AppSelectActivity.Mode.IGNORE, Collections.singleton("com.c"));
         MainActivity main = tapTool(Feature.PHONE_BOOST);
         PhoneBoostActivity boost = next(main, PhoneBoostActivity.class);
         assertEquals(View.VISIBLE, boost.mRocketScanView.getVisibility());

@@ -1,6 +1,6 @@
 package com.teltemex.fastncleanlight.lock.activities.setting;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,14 +11,15 @@ import androidx.activity.ComponentActivity;
  */
 public class SecuritySettingActivity extends ComponentActivity {
     public static final int MODE_DEFAULT = 0;
+
+    public enum Mode {
+        SET_PASS, FORGOT_PASS, FIRST_SETUP
+    }
+
     public int selectedItemId;
     public TextView selectedItemText;
 
-    public enum Mode {
-        FORGOT_PASS
-    }
-
-    public static void start(Context context, Mode mode) {
-        context.startActivity(new Intent(context, SecuritySettingActivity.class).putExtra("mode", mode));
+    public static void start(Activity activity, Mode mode) {
+        activity.startActivity(new Intent(activity, SecuritySettingActivity.class).putExtra("mode", mode));
     }
 }
