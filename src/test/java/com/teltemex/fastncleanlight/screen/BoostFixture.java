@@ -15,20 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.FastNCleanApp;
-import com.teltemex.fastncleanlight.screen.main.MainActivity;
-
-import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
-import common.FeatureCatalog;
 import common.FeatureCatalog.Feature;
 import events.UpdateBus;
 
@@ -62,13 +56,14 @@ public final class BoostFixture {
         return info.applicationInfo;
     }
 
-    /** Taps the feature on the main screen's tools tab, as the user does. */
-    public static MainActivity tapTool(Feature feature) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
-        ShadowLooper.idleMainLooper();
-        row(main.findViewById(R.id.rcv_clean_boost), Arrays.asList(FeatureCatalog.toolFeatures).indexOf(feature)).performClick();
-        return main;
+    /**
+     * Opens the feature through the feature router, as a tap on the tools tab does (the main screen
+     * itself, with its home tab, is left out: its scans make the tests slow).
+     */
+    public static PermissionActivity route(Feature feature) {
+        PermissionActivity router = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        router.handlePermission(feature);
+        return router;
     }
 
     /** Checks that from started an activity of this class, and starts it. */

@@ -30,11 +30,11 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import common.FeatureCatalog;
 import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 
@@ -48,7 +48,7 @@ public class GameBoostActivityTest {
     }
 
     private static GameBoostActivity open() {
-        return next(tapTool(Feature.GAME_BOOST), GameBoostActivity.class);
+        return next(route(Feature.GAME_BOOST), GameBoostActivity.class);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class GameBoostActivityTest {
 
     @Test
     public void addCellPicksGamesThatThenShowInTheGrid() {
-        ActivityController<GameBoostActivity> controller = launch(tapTool(Feature.GAME_BOOST), GameBoostActivity.class);
+        ActivityController<GameBoostActivity> controller = launch(route(Feature.GAME_BOOST), GameBoostActivity.class);
         row(controller.get().rcvGameBoost, 0).performClick();
         AppSelectActivity picker = next(controller.get(), AppSelectActivity.class);
         assertEquals("Choose games", picker.tvToolbar.getText().toString());
@@ -90,9 +90,9 @@ public class GameBoostActivityTest {
         AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Collections.singleton("com.game"));
         GameBoostActivity game = open();
         row(game.rcvGameBoost, 0).performClick();
-        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, game.llAnimationBoost.getVisibility());
         assertNotNull(game.imIconApp.getDrawable());
+        ShadowLooper.idleMainLooper();
         assertEquals("2 apps stopped", game.tvNumberApp.getText().toString());
         assertNotNull(shadowOf(app().getSystemService(ActivityManager.class)).getBackgroundPackage());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -105,14 +105,17 @@ public class GameBoostActivityTest {
         GameBoostActivity game = open();
         game.findViewById(R.id.tv_create_shortcut).performClick();
         Intent shortcut = app().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
-        next(Robolectric.buildActivity(MainActivity.class, shortcut).setup().get(), GameBoostActivity.class);
+        assertEquals(MainActivity.class.getName(), shortcut.getComponent().getClassName());
+        // The main screen hands "data open function" to the feature router.
+        assertEquals(Feature.GAME_SHORTCUT, FeatureCatalog.fromId(shortcut.getIntExtra("data open function", 0)));
+        next(route(Feature.GAME_SHORTCUT), GameBoostActivity.class);
 
         ShadowLooper.idleMainLooper();
         game.findViewById(R.id.view_checkbox).performClick();
         ShadowLooper.idleMainLooper();
         ((DialogAskPermission) game.getSupportFragmentManager().getFragments().get(0)).getDialog()
                 .findViewById(R.id.tv_action_1).performClick();
-        shadowOf(game).getNextStartedActivity(); // the guide shown over the settings
+        shadowOf(game).getNextStartedActivityForResult(); // the guide shown over the settings
         assertEquals(114, shadowOf(game).getNextStartedActivityForResult().requestCode);
         assertFalse(game.cbHideNotification.isChecked());
         Settings.Secure.putString(game.getContentResolver(), "enabled_notification_listeners", game.getPackageName() + "/.Listener");

@@ -37,7 +37,7 @@ public class AppSelectActivityTest {
         install("com.b", "Beta", 0);
         install("com.z", "Zeta", 0);
         AppPrefs.setAppList(AppSelectActivity.Mode.IGNORE, Collections.singleton("com.z"));
-        PhoneBoostActivity boost = next(tapTool(Feature.PHONE_BOOST), PhoneBoostActivity.class);
+        PhoneBoostActivity boost = next(route(Feature.PHONE_BOOST), PhoneBoostActivity.class);
         boost.imMenuToolbar.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));

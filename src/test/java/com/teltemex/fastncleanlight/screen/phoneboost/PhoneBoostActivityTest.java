@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity;
-import com.teltemex.fastncleanlight.screen.main.MainActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
 
 import java.util.Collections;
@@ -41,8 +40,7 @@ public class PhoneBoostActivityTest {
         install("com.b", "Beta", 0);
         install("com.c", "Ignored", 0);
         AppPrefs.setAppList(AppSelectActivity.Mode.IGNORE, Collections.singleton("com.c"));
-        MainActivity main = tapTool(Feature.PHONE_BOOST);
-        PhoneBoostActivity boost = next(main, PhoneBoostActivity.class);
+        PhoneBoostActivity boost = next(route(Feature.PHONE_BOOST), PhoneBoostActivity.class);
         assertEquals(View.VISIBLE, boost.mRocketScanView.getVisibility());
         assertEquals(2, boost.apps.size());
         assertEquals("2 apps to stop", boost.tvNumberAppKill.getText().toString());
@@ -56,7 +54,7 @@ public class PhoneBoostActivityTest {
         assertEquals(Feature.PHONE_BOOST.id, shadowOf(boost).getNextStartedActivity().getIntExtra("data open result screen", 0));
         assertTrue(boost.isFinishing());
 
-        next(tapTool(Feature.PHONE_BOOST), ResultActivity.class);
+        next(route(Feature.PHONE_BOOST), ResultActivity.class);
     }
 
     @Test
@@ -64,7 +62,7 @@ public class PhoneBoostActivityTest {
         install("com.run", "Running", 0);
         install("com.stopped", "Stopped", ApplicationInfo.FLAG_STOPPED);
         install("com.system", "System", ApplicationInfo.FLAG_SYSTEM);
-        PhoneBoostActivity cooler = next(tapTool(Feature.CPU_COOLER), PhoneBoostActivity.class);
+        PhoneBoostActivity cooler = next(route(Feature.CPU_COOLER), PhoneBoostActivity.class);
         assertEquals(View.VISIBLE, cooler.mCpuScanView.getVisibility());
         assertEquals(View.GONE, cooler.mRocketScanView.getVisibility());
         ShadowLooper.idleMainLooper(PhoneBoostActivity.SCAN_TIME, TimeUnit.MILLISECONDS);

@@ -1,15 +1,16 @@
 package com.teltemex.fastncleanlight.screen.result;
 
 import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.teltemex.fastncleanlight.FastNCleanApp;
-import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.FeatureCatalog.Feature;
+import events.UpdateBus;
 import jh.AppPrefs;
+import ui.elements.ElementWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -28,16 +31,17 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void showsTheFeatureDoneAndASuggestionOpensThroughTheMainScreen() {
+    public void showsTheFeatureDoneAndASuggestionGoesToTheOpenScreens() {
+        List<Object> events = new ArrayList<>();
+        UpdateBus.getInstance().listeners.add(events::add);
         AppPrefs.setBoosted(Feature.CPU_COOLER);
-        ResultActivity result = next(tapTool(Feature.CPU_COOLER), ResultActivity.class);
+        ResultActivity result = next(route(Feature.CPU_COOLER), ResultActivity.class);
         assertEquals("CPU cooler", result.tvToolbar.getText().toString());
         assertEquals("CPU cooled down", result.tvTitle.getText().toString());
         assertEquals(6, result.rcvFunctionSuggest.getAdapter().getItemCount());
 
-        // Game booster, the fourth suggestion, opens without a permission gate.
         row(result.rcvFunctionSuggest, 3).performClick();
-        next(result, GameBoostActivity.class);
+        assertEquals(Feature.GAME_BOOST, ((ElementWrapper) events.get(0)).source);
         assertTrue(result.isFinishing());
     }
 
