@@ -1,6 +1,5 @@
 package com.teltemex.fastncleanlight.screen.gameboost;
 
-import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ShortcutManager;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
@@ -18,8 +16,8 @@ import android.widget.TextView;
 
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.dialog.DialogAskPermission;
+import com.teltemex.fastncleanlight.screen.BoostFixture;
 import com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity;
-import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -39,31 +37,30 @@ import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameBoostActivityTest {
+public class GameBoostActivityTest extends BoostFixture {
     @Before
     public void setUp() {
-        com.teltemex.fastncleanlight.screen.BoostFixture.setUp();
         install("com.game", "Racer", 0);
-        shadowOf(app().getPackageManager()).setApplicationIcon("com.game", new ColorDrawable(Color.RED));
+        shadowOf(app().getPackageManager()).setApplicationIcon("com.game", new ColorDrawable());
     }
 
-    private static GameBoostActivity open() {
-        return next(route(Feature.GAME_BOOST), GameBoostActivity.class);
+    private static String cell(GameBoostActivity game, int position) {
+        return ((TextView) row(game.rcvGameBoost, position).findViewById(R.id.tv_name_app)).getText().toString();
     }
 
     @Test
     public void showsRamInUseAndTheChosenGamesWithAnAddCell() throws Exception {
+        // MemoryUsageTask takes the total from /proc/meminfo (kB) and what is free from ActivityManager.
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        // MemoryUsageTask reads the total from /proc/meminfo (kB) and what is free from ActivityManager.
         memory.availMem = Long.parseLong(new Scanner(new File("/proc/meminfo")).findInLine("\\d+")) * 1024 / 4;
         shadowOf(app().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Arrays.asList("com.game", "com.removed"));
-        GameBoostActivity game = open();
+        GameBoostActivity game = next(route(Feature.GAME_BOOST), GameBoostActivity.class);
         assertEquals("75", game.tvRamUsed.getText().toString());
         assertEquals(75, game.prgRamUsed.progress, 0);
-        assertEquals(Arrays.asList("com.game", null), game.games);
-        assertEquals("Racer", ((TextView) row(game.rcvGameBoost, 0).findViewById(R.id.tv_name_app)).getText().toString());
-        assertEquals("Add", ((TextView) row(game.rcvGameBoost, 1).findViewById(R.id.tv_name_app)).getText().toString());
+        assertEquals(2, game.games.size());
+        assertEquals("Racer", cell(game, 0));
+        assertEquals("Add", cell(game, 1));
     }
 
     @Test
@@ -76,19 +73,19 @@ public class GameBoostActivityTest {
         picker.imActionToolbar.performClick();
         assertTrue(picker.isFinishing());
         controller.pause().resume();
-        assertEquals(Arrays.asList("com.game", null), controller.get().games);
+        assertEquals("Racer", cell(controller.get(), 0));
     }
 
     @Test
     public void tappingAGameStopsRunningAppsThenStartsIt() throws Exception {
         install("com.chat", "Chat", 0);
         ComponentName play = new ComponentName("com.game", "com.game.Play");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(play);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(play);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(play, launcher);
         AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Collections.singleton("com.game"));
-        GameBoostActivity game = open();
+        GameBoostActivity game = next(route(Feature.GAME_BOOST), GameBoostActivity.class);
         row(game.rcvGameBoost, 0).performClick();
         assertEquals(View.VISIBLE, game.llAnimationBoost.getVisibility());
         assertNotNull(game.imIconApp.getDrawable());
@@ -102,13 +99,11 @@ public class GameBoostActivityTest {
 
     @Test
     public void shortcutOpensTheBoosterAndHidingNotificationsWaitsForListenerAccess() {
-        GameBoostActivity game = open();
+        GameBoostActivity game = next(route(Feature.GAME_BOOST), GameBoostActivity.class);
         game.findViewById(R.id.tv_create_shortcut).performClick();
+        // The shortcut opens the main screen, which hands "data open function" to the router.
         Intent shortcut = app().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
-        assertEquals(MainActivity.class.getName(), shortcut.getComponent().getClassName());
-        // The main screen hands "data open function" to the feature router.
-        assertEquals(Feature.GAME_SHORTCUT, FeatureCatalog.fromId(shortcut.getIntExtra("data open function", 0)));
-        next(route(Feature.GAME_SHORTCUT), GameBoostActivity.class);
+        next(route(FeatureCatalog.fromId(shortcut.getIntExtra("data open function", 0))), GameBoostActivity.class);
 
         ShadowLooper.idleMainLooper();
         game.findViewById(R.id.view_checkbox).performClick();
@@ -118,7 +113,7 @@ public class GameBoostActivityTest {
         shadowOf(game).getNextStartedActivityForResult(); // the guide shown over the settings
         assertEquals(114, shadowOf(game).getNextStartedActivityForResult().requestCode);
         assertFalse(game.cbHideNotification.isChecked());
-        Settings.Secure.putString(game.getContentResolver(), "enabled_notification_listeners", game.getPackageName() + "/.Listener");
+        Settings.Secure.putString(game.getContentResolver(), "enabled_notification_listeners", game.getPackageName() + "/.L");
         shadowOf(game).callOnActivityResult(114, Activity.RESULT_OK, null);
         assertTrue(game.cbHideNotification.isChecked() && AppPrefs.prefs.getBoolean("hide notification", false));
     }

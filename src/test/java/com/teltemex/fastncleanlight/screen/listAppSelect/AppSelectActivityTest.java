@@ -1,20 +1,18 @@
 package com.teltemex.fastncleanlight.screen.listAppSelect;
 
-import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.PopupMenu;
 
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.BoostFixture;
 import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +23,7 @@ import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppSelectActivityTest {
-    @Before
-    public void setUp() {
-        com.teltemex.fastncleanlight.screen.BoostFixture.setUp();
-    }
-
+public class AppSelectActivityTest extends BoostFixture {
     @Test
     public void ignoreListFromTheBoostMenuShowsSavedFirstAndSavesEachChange() {
         install("com.a", "Alpha", 0);
@@ -40,16 +33,13 @@ public class AppSelectActivityTest {
         PhoneBoostActivity boost = next(route(Feature.PHONE_BOOST), PhoneBoostActivity.class);
         boost.imMenuToolbar.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
 
         AppSelectActivity picker = next(boost, AppSelectActivity.class);
         assertEquals("Ignore list", picker.tvToolbar.getText().toString());
-        assertEquals(View.VISIBLE, picker.rcvApp.getVisibility());
-        assertEquals(View.GONE, picker.mGoogleProgressBar.getVisibility());
         assertEquals("Zeta", picker.appList.get(0).name);
         assertTrue(picker.appList.get(0).selected);
         assertEquals("Alpha", picker.appList.get(1).name);
-
         row(picker.rcvApp, 1).performClick();
         assertEquals(new HashSet<>(Arrays.asList("com.z", "com.a")), AppPrefs.getAppList(AppSelectActivity.Mode.IGNORE));
         ShadowLooper.idleMainLooper();

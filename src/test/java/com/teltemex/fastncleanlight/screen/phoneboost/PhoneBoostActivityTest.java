@@ -1,10 +1,6 @@
 package com.teltemex.fastncleanlight.screen.phoneboost;
 
-import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -12,13 +8,14 @@ import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.BoostFixture;
 import com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +25,9 @@ import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhoneBoostActivityTest {
-    @Before
-    public void setUp() {
-        com.teltemex.fastncleanlight.screen.BoostFixture.setUp();
+public class PhoneBoostActivityTest extends BoostFixture {
+    private static String lastStopped() {
+        return shadowOf(app().getSystemService(ActivityManager.class)).getBackgroundPackage();
     }
 
     @Test
@@ -43,17 +39,14 @@ public class PhoneBoostActivityTest {
         PhoneBoostActivity boost = next(route(Feature.PHONE_BOOST), PhoneBoostActivity.class);
         assertEquals(View.VISIBLE, boost.mRocketScanView.getVisibility());
         assertEquals(2, boost.apps.size());
-        assertEquals("2 apps to stop", boost.tvNumberAppKill.getText().toString());
 
         row(boost.rcvAppRunning, 1).performClick();
-        assertFalse(boost.apps.get(1).selected);
-        assertFalse(boost.cbSelectAll.isChecked());
+        assertEquals("1 apps to stop", boost.tvNumberAppKill.getText().toString());
+        assertFalse(boost.apps.get(1).selected || boost.cbSelectAll.isChecked());
         boost.tvBoost.performClick();
-        ActivityManager activityManager = app().getSystemService(ActivityManager.class);
-        assertEquals(boost.apps.get(0).applicationInfo.packageName, shadowOf(activityManager).getBackgroundPackage());
+        assertEquals(boost.apps.get(0).applicationInfo.packageName, lastStopped());
         assertEquals(Feature.PHONE_BOOST.id, shadowOf(boost).getNextStartedActivity().getIntExtra("data open result screen", 0));
         assertTrue(boost.isFinishing());
-
         next(route(Feature.PHONE_BOOST), ResultActivity.class);
     }
 
@@ -63,15 +56,16 @@ public class PhoneBoostActivityTest {
         install("com.stopped", "Stopped", ApplicationInfo.FLAG_STOPPED);
         install("com.system", "System", ApplicationInfo.FLAG_SYSTEM);
         PhoneBoostActivity cooler = next(route(Feature.CPU_COOLER), PhoneBoostActivity.class);
-        assertEquals(View.VISIBLE, cooler.mCpuScanView.getVisibility());
         assertEquals(View.GONE, cooler.mRocketScanView.getVisibility());
-        ShadowLooper.idleMainLooper(PhoneBoostActivity.SCAN_TIME, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(PhoneBoostActivity.SCAN_TIME - 1, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, cooler.mCpuScanView.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, cooler.mCpuScanView.getVisibility());
-        assertEquals(1, cooler.apps.size());
         assertEquals("com.run", cooler.apps.get(0).applicationInfo.packageName);
+        assertEquals(1, cooler.apps.size());
 
         cooler.cbSelectAll.performClick();
-        CheckBox box = (CheckBox) row(cooler.rcvAppRunning, 0).findViewById(com.teltemex.fastclean.R.id.cb_app);
+        CheckBox box = row(cooler.rcvAppRunning, 0).findViewById(R.id.cb_app);
         assertFalse(box.isChecked() || cooler.apps.get(0).selected);
         ShadowLooper.idleMainLooper();
         box.performClick();
@@ -79,6 +73,6 @@ public class PhoneBoostActivityTest {
         ShadowLooper.idleMainLooper();
         cooler.cbSelectAll.performClick();
         cooler.tvBoost.performClick();
-        assertNull(shadowOf(app().getSystemService(ActivityManager.class)).getBackgroundPackage());
+        assertNull(lastStopped());
     }
 }

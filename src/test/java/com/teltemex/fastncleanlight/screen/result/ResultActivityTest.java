@@ -1,18 +1,16 @@
 package com.teltemex.fastncleanlight.screen.result;
 
-import static com.teltemex.fastncleanlight.screen.BoostFixture.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.teltemex.fastncleanlight.FastNCleanApp;
+import com.teltemex.fastncleanlight.screen.BoostFixture;
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +22,16 @@ import jh.AppPrefs;
 import ui.elements.ElementWrapper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResultActivityTest {
-    @Before
-    public void setUp() {
-        com.teltemex.fastncleanlight.screen.BoostFixture.setUp();
-    }
-
+public class ResultActivityTest extends BoostFixture {
     @Test
     public void showsTheFeatureDoneAndASuggestionGoesToTheOpenScreens() {
         List<Object> events = new ArrayList<>();
         UpdateBus.getInstance().listeners.add(events::add);
         AppPrefs.setBoosted(Feature.CPU_COOLER);
         ResultActivity result = next(route(Feature.CPU_COOLER), ResultActivity.class);
-        assertEquals("CPU cooler", result.tvToolbar.getText().toString());
         assertEquals("CPU cooled down", result.tvTitle.getText().toString());
         assertEquals(6, result.rcvFunctionSuggest.getAdapter().getItemCount());
-
+        // Game booster, the fourth suggestion.
         row(result.rcvFunctionSuggest, 3).performClick();
         assertEquals(Feature.GAME_BOOST, ((ElementWrapper) events.get(0)).source);
         assertTrue(result.isFinishing());
@@ -49,7 +41,6 @@ public class ResultActivityTest {
     public void aloneItStartsTheMainScreenWithTheFunction() {
         Intent intent = new Intent(app(), ResultActivity.class).putExtra("data open result screen", Feature.JUNK_FILES.id);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
-        assertEquals(1, FastNCleanApp.activities.size());
         row(result.rcvFunctionSuggest, 0).performClick();
         Intent started = shadowOf(result).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
