@@ -67,4 +67,22 @@ public final class AppPrefs {
     public static Set<String> getCleanNotificationApps() {
         return new HashSet<>(prefs.getStringSet(CLEAN_NOTIFICATION_APPS, new HashSet<>()));
     }
+
+    // Boost, game booster and app picker.
+
+    /** Records a finished boost, cooling or battery scan of this type, which isBoostNeeded reads. */
+    public static void setBoosted(Feature type) {
+        prefs.edit().putLong("time boost " + type.name(), System.currentTimeMillis()).apply();
+    }
+
+    /** The packages chosen in the app picker for this list. */
+    public static Set<String> getAppList(
+            com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Mode mode) {
+        return new HashSet<>(prefs.getStringSet("list app " + mode.name(), Collections.emptySet()));
+    }
+
+    public static void setAppList(com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Mode mode,
+                                  java.util.Collection<String> packages) {
+        prefs.edit().putStringSet("list app " + mode.name(), new HashSet<>(packages)).apply();
+    }
 }

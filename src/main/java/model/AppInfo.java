@@ -6,13 +6,14 @@ import android.content.pm.ApplicationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.SelectableItem;
 import core.PermissionCatalog;
 
 /**
- * An installed app: the Kid Zone list shows it by name and locks it by package; the antivirus scan
- * fills in its granted dangerous permissions and the threat its APK matches.
+ * An installed app: the Kid Zone list shows it by name and locks it by package, the boost lists
+ * tick it; the antivirus scan fills in its granted dangerous permissions and the threat its APK matches.
  */
-public class AppInfo {
+public class AppInfo extends SelectableItem {
     public String name;
     public String packageName;
     public ApplicationInfo applicationInfo;
@@ -26,7 +27,7 @@ public class AppInfo {
     public AppInfo(Context context, ApplicationInfo applicationInfo) {
         this.applicationInfo = applicationInfo;
         this.packageName = applicationInfo.packageName;
-        this.name = String.valueOf(context.getPackageManager().getApplicationLabel(applicationInfo));
+        this.name = applicationInfo.loadLabel(context.getPackageManager()).toString();
     }
 
     public String getName() {
