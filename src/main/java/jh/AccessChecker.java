@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Process;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
+
+import com.teltemex.fastncleanlight.FastNCleanApp;
+
 /**
  * Checks the special grants the features wait for.
  */
@@ -23,5 +27,10 @@ public final class AccessChecker {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
                 == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** True unless the user has blocked this app's notifications. */
+    public static boolean canShowNotification() {
+        return NotificationManagerCompat.from(FastNCleanApp.appContext).areNotificationsEnabled();
     }
 }

@@ -27,4 +27,23 @@ public final class AppPrefs {
     public static boolean isBoostNeeded(Feature type) {
         return System.currentTimeMillis() - prefs.getLong("time boost " + type.name(), 0) > 300000L;
     }
+
+    // Smart charger, reminders and settings.
+
+    public static void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean isSmartChargerEnabled() {
+        return prefs.getBoolean("on off smart charger", false);
+    }
+
+    /** The junk-file reminder interval in days; 0 is off. */
+    public static void setRemindInterval(int days) {
+        prefs.edit().putInt("remind interval", days).apply();
+    }
+
+    public static int getRemindInterval() {
+        return prefs.getInt("remind interval", 1);
+    }
 }

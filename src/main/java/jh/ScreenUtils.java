@@ -22,4 +22,12 @@ public final class ScreenUtils {
         decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
+
+    /**
+     * Delay of the junk-file reminder: the interval chosen in the settings, in days. The flag (true
+     * from the settings screen, false when the reminder re-arms itself) doesn't change it.
+     */
+    public static long getJunkFileAlarmDelay(boolean fromSettings) {
+        return AppPrefs.getRemindInterval() * 86400000L;
+    }
 }

@@ -2,7 +2,6 @@ package app.charger.ui;
 
 import android.widget.CompoundButton;
 
-import app.battery.BatteryNotifier;
 import jh.AppPrefs;
 
 public final class BatteryNotifySwitchListener implements CompoundButton.OnCheckedChangeListener
@@ -18,6 +17,6 @@ public final class BatteryNotifySwitchListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-        BatteryNotifier.putBoolean(AppPrefs.prefs, "turn on notifi battery full", b);
+        AppPrefs.putBoolean("turn on notifi battery full", b);
     }
 }

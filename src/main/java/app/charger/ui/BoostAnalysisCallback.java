@@ -7,11 +7,10 @@ import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerBoostActivit
 
 import java.util.List;
 
-import app.common.PermissionCatalog;
-import app.model.AppInfo;
 import app.scan.ScanListener;
 import app.scan.ScanTask;
-import app.text.TextBuilder;
+import common.FeatureCatalog;
+import model.AppInfo;
 
 // Callback để hiển thị tiến độ phân tích khi tối ưu hóa sạc (Boost Charging).
 public class BoostAnalysisCallback implements ScanListener.Callback
@@ -25,7 +24,7 @@ public class BoostAnalysisCallback implements ScanListener.Callback
         new ScanTask(this.activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         final SmartChargerBoostActivity boostActivity = this.activity;
         if (!boostActivity.isCancelled) {
-            boostActivity.showResult(PermissionCatalog.Permission.SMART_CHARGE);
+            boostActivity.openResultScreen(FeatureCatalog.Feature.SMART_CHARGE);
             this.activity.finish();
         }
     }
@@ -33,7 +32,7 @@ public class BoostAnalysisCallback implements ScanListener.Callback
     @Override
     public void onAnalysisProgress(final String s) {
         // Builds markup with a bold label before the progress text, e.g. "<b>label: </b>  s".
-        this.activity.mPinChargerView.setContent(TextBuilder.create("<b>").append(this.activity.getString(R.string.analyzing_battery_usage))
+        this.activity.mPinChargerView.setContent(new StringBuilder("<b>").append(this.activity.getString(R.string.analyzing_battery_usage))
                 .append(": </b>  ").append(s).toString());
     }
 

@@ -7,7 +7,7 @@ import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
 
 import utils.ApkUtils;
 import jh.AppPrefs;
-import app.util.SecurityUtils;
+import jh.ScreenUtils;
 
 public final class AlarmIntervalClickListener implements DialogInterface.OnClickListener {
 	public final SettingActivity activity;
@@ -42,7 +42,7 @@ public final class AlarmIntervalClickListener implements DialogInterface.OnClick
 		}
 		// A nonzero interval sets the junk-file alarm, and 0 cancels it.
 		if (AppPrefs.getRemindInterval() != 0) {
-			ApkUtils.scheduleAlarm(this.activity, "alarm junk file", SecurityUtils.getJunkFilePayload(true));
+			ApkUtils.scheduleAlarm(this.activity, "alarm junk file", ScreenUtils.getJunkFileAlarmDelay(true));
 		} else {
 			ApkUtils.cancelAlarm(this.activity, "alarm junk file");
 		}

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.teltemex.fastncleanlight.service.ServiceManager;
 
-import app.prefs.PrefsHelper;
 import jh.AppPrefs;
 
 /**
@@ -17,7 +16,7 @@ public final class NotificationToggleListener implements DialogInterface.OnClick
     @Override
 	public final void onClick(final DialogInterface dialog, final int which) {
 		ServiceManager.instance.hideNotification();
-		PrefsHelper.putBoolean(AppPrefs.prefs, "show hide notification manager", false);
+		AppPrefs.putBoolean("show hide notification manager", false);
 	}
 
 }

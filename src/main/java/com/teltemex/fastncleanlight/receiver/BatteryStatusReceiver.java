@@ -19,11 +19,9 @@ import jh.AppPrefs;
 
 import ng.BatteryInfo;
 
-import o2.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import og.PrefsUtils;
-
-import org.litepal.R;
+import com.teltemex.fastclean.R;
 
 /**
  * Tracks battery broadcasts to post a battery-full reminder and to open the smart charger screen
@@ -64,10 +62,10 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
                     notificationManager.createNotificationChannel(new NotificationChannel("10003", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
                 }
                 RemoteViews contentView = new RemoteViews(context.getPackageName(), com.teltemex.fastclean.R.layout.layout_notification_battery_full);
-                NotificationBuilder notificationBuilder = new NotificationBuilder(context, "10003");
-                notificationBuilder.priority = 1;
-                notificationBuilder.contentView = contentView;
-                notificationBuilder.notification.icon = com.teltemex.fastclean.R.drawable.ic_charge_full_reminder;
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "10003");
+                notificationBuilder.setPriority(1);
+                notificationBuilder.setContent(contentView);
+                notificationBuilder.setSmallIcon(com.teltemex.fastclean.R.drawable.ic_charge_full_reminder);
                 notificationManager.notify(10003, notificationBuilder.build());
                 try {
                     // Type 2 is the default notification sound. A playback failure is only logged,
@@ -91,7 +89,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
             ServiceManager.instance.startActivity(intent2);
         } else if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
             // Clears the flag the battery-full check depends on.
-            PrefsUtils.putBoolean(AppPrefs.prefs, "power connected", false);
+            AppPrefs.putBoolean("power connected", false);
         }
     }
 }

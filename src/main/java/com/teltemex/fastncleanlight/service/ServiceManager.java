@@ -4,24 +4,39 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.receiver.BatteryStatusReceiver;
+
+import app.dispatch.TaskRunnable;
+import jh.AppPrefs;
 
 /**
  * The app's foreground service, with its persistent notification (channel "10101", id 145, which
- * TaskRunnable removes).
+ * TaskRunnable removes when the settings hide it). While it runs it listens to the battery and
+ * the charger (BatteryStatusReceiver).
  */
 public class ServiceManager extends Service {
     public static ServiceManager instance;
+    public BatteryStatusReceiver batteryStatusReceiver = new BatteryStatusReceiver();
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        filter.addAction(Intent.ACTION_POWER_CONNECTED);
+        filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        registerReceiver(batteryStatusReceiver, filter);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
         if (Build.VERSION.SDK_INT >= 26) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel("10101", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
@@ -32,12 +47,23 @@ public class ServiceManager extends Service {
                 .setContentText(getString(R.string.service_running))
                 .setOngoing(true)
                 .build());
+        if (!AppPrefs.prefs.getBoolean("show hide notification manager", true)) {
+            hideNotification();
+        }
+        return START_STICKY;
+    }
+
+    /** Takes the persistent notification away; the service keeps running. */
+    public void hideNotification() {
+        stopForeground(true);
+        new TaskRunnable((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).run();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         instance = null;
+        unregisterReceiver(batteryStatusReceiver);
     }
 
     @Override
