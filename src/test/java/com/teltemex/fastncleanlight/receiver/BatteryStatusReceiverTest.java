@@ -1,0 +1,93 @@
+package com.teltemex.fastncleanlight.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.BatteryManager;
+
+import com.teltemex.fastncleanlight.screen.result.ResultActivity;
+import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerBoostActivity;
+import com.teltemex.fastncleanlight.service.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import common.FeatureCatalog.Feature;
+import jh.AppPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryStatusReceiverTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startService() {
+        Robolectric.buildService(ServiceManager.class).create();
+    }
+
+    private void broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void pluggingInWithTheSmartChargerOnBoostsAndShowsTheResult() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.nonLocalizedLabel = "Game";
+        shadowOf(app.getPackageManager()).installPackage(game);
+        AppPrefs.putBoolean("on off smart charger", true);
+
+        broadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SmartChargerBoostActivity.class.getName(), started.getComponent().getClassName());
+        SmartChargerBoostActivity boost = Robolectric.buildActivity(SmartChargerBoostActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(boost.mPinChargerView.getText().toString().endsWith("Game"));
+        assertEquals("com.example.game", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        Intent result = shadowOf(boost).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(Feature.SMART_CHARGE.id, result.getIntExtra("data open result screen", 0));
+        assertTrue(boost.isFinishing());
+
+        broadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        assertFalse(AppPrefs.prefs.getBoolean("power connected", true));
+    }
+
+    @Test
+    public void batteryFullRemindsOncePerFiveMinutes() {
+        AppPrefs.putBoolean("turn on notifi battery full", true);
+        broadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Intent full = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("status", BatteryManager.BATTERY_STATUS_FULL);
+
+        broadcast(full);
+        assertNotNull(shadowOf(notifications).getNotification(10003));
+        notifications.cancel(10003);
+        broadcast(full);
+        assertNull(shadowOf(notifications).getNotification(10003));
+        // The app's code reads the real clock: the last reminder is moved five minutes back.
+        AppPrefs.prefs.edit().putLong("notification battery full", System.currentTimeMillis() - 300001L).apply();
+        broadcast(full);
+        assertNotNull(shadowOf(notifications).getNotification(10003));
+    }
+}
