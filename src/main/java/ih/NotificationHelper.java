@@ -15,8 +15,10 @@ import com.teltemex.fastncleanlight.screen.main.MainActivity;
 import common.FeatureCatalog.Feature;
 
 /**
- * Posts the reminder notifications 10004 (phone boost), 10005 (CPU cooler), 10006 (battery saver)
- * and 10007 (junk files); a tap opens MainActivity with "alarm open funtion" set to the feature.
+ * Posts the app's notifications: the reminders 10004 (phone boost), 10005 (CPU cooler), 10006
+ * (battery saver) and 10007 (junk files), whose tap opens MainActivity with "alarm open funtion"
+ * set to the feature; 10008 when an app was installed and is being scanned, 10009 when one was
+ * removed.
  */
 public final class NotificationHelper {
     private static final NotificationHelper INSTANCE = new NotificationHelper();
@@ -41,6 +43,20 @@ public final class NotificationHelper {
                 .setContentTitle(context.getString(feature.title))
                 .setContentText(context.getString(TEXTS[id - 10004]))
                 .setContentIntent(contentIntent)
+                .build());
+    }
+
+    public void showAppNotification(Context context, String packageName, int id) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channel = String.valueOf(id);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(channel, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(id, new NotificationCompat.Builder(context, channel)
+                .setSmallIcon(R.drawable.ic_tool_antivirus)
+                .setContentTitle(context.getString(id == 10008 ? R.string.notify_app_installed : R.string.notify_app_removed))
+                .setContentText(packageName)
+                .setAutoCancel(true)
                 .build());
     }
 }

@@ -2,6 +2,9 @@ package jh;
 
 import android.content.SharedPreferences;
 
+import java.util.Collections;
+import java.util.Set;
+
 import common.FeatureCatalog.Feature;
 
 /**
@@ -45,5 +48,24 @@ public final class AppPrefs {
 
     public static int getRemindInterval() {
         return prefs.getInt("remind interval", 1);
+    }
+
+    // Antivirus: the scans after an app is installed or removed, and the white list.
+
+    public static boolean isScanAppInstallEnabled() {
+        return prefs.getBoolean("scan isntall apk", false);
+    }
+
+    public static boolean isScanAppUninstallEnabled() {
+        return prefs.getBoolean("scan uninstaill apk", false);
+    }
+
+    public static boolean isDeleteInstalledApkEnabled() {
+        return prefs.getBoolean("delete installed apk", false);
+    }
+
+    /** The white list, packages the scan keeps out of the threat list. */
+    public static Set<String> getIgnoredPackages() {
+        return prefs.getStringSet("white list virus", Collections.emptySet());
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.receiver.BatteryStatusReceiver;
+import com.teltemex.fastncleanlight.receiver.PackageRecerver;
 
 import app.dispatch.TaskRunnable;
 import jh.AppPrefs;
@@ -19,20 +20,26 @@ import jh.AppPrefs;
 /**
  * The app's foreground service, with its persistent notification (channel "10101", id 145, which
  * TaskRunnable removes when the settings hide it). While it runs it listens to the battery and
- * the charger (BatteryStatusReceiver).
+ * the charger (BatteryStatusReceiver) and to apps being installed or removed (PackageRecerver).
  */
 public class ServiceManager extends Service {
     public static ServiceManager instance;
-    public BatteryStatusReceiver batteryStatusReceiver = new BatteryStatusReceiver();
+    /** Scans apps as they are installed or removed while the service runs. */
+    public final PackageRecerver packageRecerver = new PackageRecerver();
+    public final BatteryStatusReceiver batteryStatusReceiver = new BatteryStatusReceiver();
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        filter.addAction(Intent.ACTION_POWER_CONNECTED);
-        filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
-        registerReceiver(batteryStatusReceiver, filter);
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        registerReceiver(packageRecerver, packages);
+        IntentFilter battery = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        battery.addAction(Intent.ACTION_POWER_CONNECTED);
+        battery.addAction(Intent.ACTION_POWER_DISCONNECTED);
+        registerReceiver(batteryStatusReceiver, battery);
     }
 
     @Override
@@ -63,6 +70,7 @@ public class ServiceManager extends Service {
     public void onDestroy() {
         super.onDestroy();
         instance = null;
+        unregisterReceiver(packageRecerver);
         unregisterReceiver(batteryStatusReceiver);
     }
 
