@@ -40,8 +40,7 @@ public class ScanTask extends AsyncTask<Void, String, List<AppInfo>> {
                     || info.packageName.equals(context.getPackageName())) {
                 continue;
             }
-            AppInfo app = new AppInfo();
-            app.name = packageManager.getApplicationLabel(info).toString();
+            AppInfo app = new AppInfo(context, info);
             apps.add(app);
             if (callback == null) {
                 activityManager.killBackgroundProcesses(info.packageName);

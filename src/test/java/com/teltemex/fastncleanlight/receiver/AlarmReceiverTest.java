@@ -70,14 +70,9 @@ public class AlarmReceiverTest {
     }
 
     @Test
-    public void repeatServiceRestartsTheServiceWhenNotRunning() {
+    public void repeatServiceRestartsTheServiceAndTheWakeLockEnds() {
         new AlarmReceiver().onReceive(app, new Intent("com.app.action.alarmmanager").putExtra("action_repeat_service", true));
         assertEquals(ServiceManager.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void theWakeLockEnds() {
-        new AlarmReceiver().onReceive(app, new Intent("com.app.action.alarmmanager"));
         PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(wakeLock.isHeld());
         ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);

@@ -11,8 +11,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
@@ -26,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import app.scan.TestApps;
 import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 
@@ -46,14 +44,8 @@ public class BatteryStatusReceiverTest {
     }
 
     @Test
-    public void pluggingInWithTheSmartChargerOnBoostsAndShowsTheResult() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.example.game";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        game.applicationInfo.nonLocalizedLabel = "Game";
-        shadowOf(app.getPackageManager()).installPackage(game);
+    public void pluggingInWithTheSmartChargerOnBoostsAndShowsTheResult() throws Exception {
+        TestApps.install("com.example.game", 0);
         AppPrefs.putBoolean("on off smart charger", true);
 
         broadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
@@ -61,7 +53,7 @@ public class BatteryStatusReceiverTest {
         assertEquals(SmartChargerBoostActivity.class.getName(), started.getComponent().getClassName());
         SmartChargerBoostActivity boost = Robolectric.buildActivity(SmartChargerBoostActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(boost.mPinChargerView.getText().toString().endsWith("Game"));
+        assertTrue(boost.mPinChargerView.getText().toString().endsWith("com.example.game"));
         assertEquals("com.example.game", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
         Intent result = shadowOf(boost).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());

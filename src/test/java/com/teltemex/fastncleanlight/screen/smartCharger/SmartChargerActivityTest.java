@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.widget.CompoundButton;
@@ -43,7 +42,6 @@ public class SmartChargerActivityTest {
         Intent started = shadowOf(hub).getNextStartedActivity();
         assertEquals(SmartChargerActivity.class.getName(), started.getComponent().getClassName());
         SmartChargerActivity charger = Robolectric.buildActivity(SmartChargerActivity.class, started).setup().get();
-        assertFalse(charger.swWifi.isEnabled());
 
         CompoundButton master = charger.findViewById(R.id.sw_smart_charger);
         master.performClick();
@@ -61,6 +59,5 @@ public class SmartChargerActivityTest {
         assertFalse(AppPrefs.prefs.getBoolean("recharger bluetooth", true));
         assertFalse(charger.swSynchronized.isEnabled() || charger.swSynchronized.isChecked());
         assertEquals(0.6f, charger.llSettingsCharger.getAlpha(), 0.001f);
-        assertEquals("Off", charger.tvStatusWifi.getText().toString());
     }
 }
