@@ -35,6 +35,25 @@ public final class AppPrefs {
         return System.currentTimeMillis() - prefs.getLong("time boost " + type.name(), 0) > 300000L;
     }
 
+    // Smart charger, reminders and settings.
+
+    public static void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean isSmartChargerEnabled() {
+        return prefs.getBoolean("on off smart charger", false);
+    }
+
+    /** The junk-file reminder interval in days; 0 is off. */
+    public static void setRemindInterval(int days) {
+        prefs.edit().putInt("remind interval", days).apply();
+    }
+
+    public static int getRemindInterval() {
+        return prefs.getInt("remind interval", 1);
+    }
+
     // Antivirus: the scans after an app is installed or removed, and the white list.
 
     public static boolean isScanAppInstallEnabled() {
