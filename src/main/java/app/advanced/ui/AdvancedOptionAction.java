@@ -63,7 +63,7 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 PermissionDialogListener permissionDialogListener = new PermissionDialogListener(baseActivity, 1);
                 permissionDialogData.message = string;
                 permissionDialogData.callback = permissionDialogListener;
-                new PermissionDialog(permissionDialogData).show(baseActivity.A(), PermissionDialog.class.getName());
+                new PermissionDialog(permissionDialogData).show(baseActivity.getSupportFragmentManager(), PermissionDialog.class.getName());
                 return;
             case 2:
                 FragmentAdvancedProtection fragmentAdvancedProtection3 = this.fragment;

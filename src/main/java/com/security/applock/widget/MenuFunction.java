@@ -21,6 +21,16 @@ public class MenuFunction extends LinearLayout {
         void onClick();
     }
 
+    /** ClickListener under the name the advanced-protection rows implement. */
+    public interface Action extends ClickListener {
+        void run();
+
+        @Override
+        default void onClick() {
+            run();
+        }
+    }
+
     public interface ToggleListener {
         void onToggle(boolean checked);
     }

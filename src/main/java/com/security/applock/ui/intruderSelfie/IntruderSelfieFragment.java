@@ -105,7 +105,7 @@ public class IntruderSelfieFragment extends BasePermissionFragment {
                 pathname.delete();
             }
             selfieFiles.clear();
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             ((ProgressListBinding) binding).emptyText.setVisibility(View.VISIBLE);
             ((ProgressListBinding) binding).list.setVisibility(View.GONE);
             return true;
@@ -147,7 +147,7 @@ public class IntruderSelfieFragment extends BasePermissionFragment {
             // the one given to the adapter.
             selfieFiles.clear();
             selfieFiles.addAll(arrayList);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -93,6 +93,7 @@ public class KidZoneFragment extends BasePermissionFragment {
         public void onReceive(Context context, Intent intent) {
             // A new-app broadcast rebuilds the adapter and reloads the whole list.
             KidZoneFragment.this.initView();
+            KidZoneFragment.this.adapter.listener = new KidZoneListener(KidZoneFragment.this, 0);
         }
     };
 
@@ -188,11 +189,11 @@ public class KidZoneFragment extends BasePermissionFragment {
 
     // Appends the next page of filtered apps to the visible list.
     public final void loadNextPage() {
-        // Example: pageIndex 1 with pageSize 15 needs at least 30 filtered apps, then appends
-        // indices 15 to 29.
-        if ((this.pageIndex + 1) * this.pageSize <= this.filteredApps.size()) {
+        // Example: pageIndex 1 with pageSize 15 appends indices 15 to 29, or to the last app when
+        // fewer are filtered; only while the visible list holds the pages before it.
+        if (this.visibleApps.size() == this.pageIndex * this.pageSize) {
             if (this.filteredApps.size() > 0) {
-                for (int i = this.pageIndex * this.pageSize; i < (this.pageIndex + 1) * this.pageSize; i++) {
+                for (int i = this.pageIndex * this.pageSize; i < Math.min((this.pageIndex + 1) * this.pageSize, this.filteredApps.size()); i++) {
 
                     visibleApps.add(filteredApps.get(i));
                     adapter.notifyItemRangeChanged(i, 1);

@@ -107,17 +107,17 @@ public class SetttingFragment extends BasePermissionFragment {
 
     @Override
     public void initData() {
-        ((SettingBinding) this.binding).advancedDetection.setItemClickListener(new SettingMenuActions(this, 0));
+        ((SettingBinding) this.binding).limitTime.setItemClickListener(new SettingMenuActions(this, 0));
         ((SettingBinding) this.binding).changePassword.setItemClickListener(new SettingMenuActions(this, 2));
         ((SettingBinding) this.binding).fingerprint.setActionListener(SwitchActions.TOGGLE);
         ((SettingBinding) this.binding).switchPassword.setItemClickListener(new SettingMenuActions(this, 3));
         ((SettingBinding) this.binding).hidePattern.setActionListener(PatternActions.TOGGLE);
-        ((SettingBinding) this.binding).limitTime.setItemClickListener(new SettingMenuActions(this, 4));
-        ((SettingBinding) this.binding).language.setItemClickListener(new SettingMenuActions(this, 5));
-        ((SettingBinding) this.binding).rate.setActionListener(AppActions.CLEAR);
-        ((SettingBinding) this.binding).intruderSelfie.setItemClickListener(new SettingMenuActions(this, 6));
-        ((SettingBinding) this.binding).lockNewApp.setActionListener(new SettingMenuActions(this, 7));
-        ((SettingBinding) this.binding).lockNewApp.setItemClickListener(new SettingMenuActions(this, 1));
+        ((SettingBinding) this.binding).securityQuestion.setItemClickListener(new SettingMenuActions(this, 4));
+        ((SettingBinding) this.binding).advancedDetection.setItemClickListener(new SettingMenuActions(this, 5));
+        ((SettingBinding) this.binding).lockNewApp.setActionListener(AppActions.CLEAR);
+        ((SettingBinding) this.binding).language.setItemClickListener(new SettingMenuActions(this, 6));
+        ((SettingBinding) this.binding).intruderSelfie.setActionListener(new SettingMenuActions(this, 7));
+        ((SettingBinding) this.binding).intruderSelfie.setItemClickListener(new SettingMenuActions(this, 1));
     }
 
     @Override
