@@ -40,13 +40,13 @@ public class Start {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("wait", 2), TimeUnit.SECONDS);
+        settle();
         // A screen that finishes at once (a splash) hands over to the one it started.
         Intent next;
         while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().get();
-            ShadowLooper.idleMainLooper(Long.getLong("wait", 2), TimeUnit.SECONDS);
+            settle();
         }
 
         View root = activity.getWindow().getDecorView();
@@ -59,6 +59,14 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Lets the looper run for the wait, in real time too, so that work on other threads lands. */
+    private static void settle() throws InterruptedException {
+        for (long i = 0; i < Long.getLong("wait", 2) * 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void print(View view) {

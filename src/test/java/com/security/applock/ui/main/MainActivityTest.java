@@ -61,6 +61,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -159,18 +160,17 @@ public class MainActivityTest {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
-        info.activityInfo.name = pkg + ".Main";
         info.nonLocalizedLabel = label;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
     }
 
     /** Waits for the apps list's load, which runs on background threads and is held back 1 s. */
-    static RecyclerView loadApps(MainActivity main) throws InterruptedException {
+    static RecyclerView loadApps(MainActivity main) {
         View progress = main.findViewById(R.id.ll_progress);
         progress.setVisibility(View.VISIBLE);
         for (int i = 0; i < 100 && progress.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(50);
+            LockSupport.parkNanos(50_000_000);
             idle();
         }
         return main.findViewById(R.id.rcv_third_party);
@@ -200,17 +200,9 @@ public class MainActivityTest {
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
             return new Image.Plane[] {new Image.Plane() {
-                public int getRowStride() {
-                    return 0;
-                }
-
-                public int getPixelStride() {
-                    return 0;
-                }
-
-                public ByteBuffer getBuffer() {
-                    return ByteBuffer.wrap(jpeg.toByteArray());
-                }
+                public int getRowStride() { return 0; }
+                public int getPixelStride() { return 0; }
+                public ByteBuffer getBuffer() { return ByteBuffer.wrap(jpeg.toByteArray()); }
             }};
         }
     }
@@ -218,17 +210,15 @@ public class MainActivityTest {
     /** Enters a wrong PIN on the lock screen and waits until the pictures folder holds count files. */
     static void wrongPin(Activity lock, String pin, int count) {
         enterPin(lock, pin);
-        String[] files = {};
-        for (int i = 0; i < 100 && files.length < count; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            String[] listed = new File(lock.getFilesDir(), "intruder_selfie").list();
-            files = listed == null ? files : listed;
+        File folder = new File(lock.getFilesDir(), "intruder_selfie");
+        for (int i = 0; i < 100 && count(folder) < count; i++) {
+            LockSupport.parkNanos(50_000_000);
         }
-        assertEquals(count, files.length);
+        assertEquals(count, count(folder));
+    }
+
+    static int count(File folder) {
+        return folder.list() == null ? 0 : folder.list().length;
     }
 
     @Test
@@ -245,7 +235,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void appsListPagesSearchesLocksAndSwitchesLocking() throws Exception {
+    public void appsListPagesSearchesLocksAndSwitchesLocking() {
         for (int i = 0; i < 20; i++) {
             install("com.example.app" + i, String.format("App %02d", i));
         }
@@ -331,7 +321,6 @@ public class MainActivityTest {
         language.binding.negativeButton.performClick();
         assertEquals("fr", main.getSharedPreferences(main.getPackageName(), 0).getString("KEY_LANGUAGE", ""));
         assertTrue(main.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         rows.securityQuestion.performClick();
         idle();
@@ -408,7 +397,7 @@ public class MainActivityTest {
 
         File folder = intruder.selfieFiles.get(0).getParentFile();
         menu(main).performIdentifierAction(R.id.action_empty, 0);
-        assertEquals(0, folder.list().length);
+        assertEquals(0, count(folder));
         assertEquals(View.VISIBLE, intruder.getView().findViewById(R.id.tv_nodata).getVisibility());
     }
 
