@@ -61,7 +61,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 1: {
                 NotificationCleanAdapter.ViewHolder holder = (NotificationCleanAdapter.ViewHolder) target;
                 NotificationItem item = (NotificationItem) payload;
-                NotificationCleanAdapter.Listener listener = holder.adapter.listener;
+                NotificationCleanAdapter.ClickListener listener = holder.adapter.listener;
                 if (listener != null) {
                     // The listener must be a CallbackDispatcher whose target is a
                     // NotificationCleanActivity. Otherwise the casts throw.
