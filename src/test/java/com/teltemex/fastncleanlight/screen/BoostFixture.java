@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.teltemex.fastncleanlight.FastNCleanApp;
 
@@ -23,20 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
 import common.FeatureCatalog.Feature;
 import events.UpdateBus;
 
 /** Base of the boost, result, picker and game booster tests. */
 public abstract class BoostFixture {
-    /**
-     * Fresh screen lists, AsyncTasks run in line, usage access granted, and ButterKnife's click
-     * debouncer open (a test that ends right after a click leaves it shut).
-     */
+    /** Fresh screen lists, AsyncTasks run in line, usage access granted. */
     @Before
     public void setUpBoost() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         FastNCleanApp.activities.clear();
         UpdateBus.getInstance().listeners.clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

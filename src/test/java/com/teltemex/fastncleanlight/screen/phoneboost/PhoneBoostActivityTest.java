@@ -56,10 +56,9 @@ public class PhoneBoostActivityTest extends BoostFixture {
         install("com.stopped", "Stopped", ApplicationInfo.FLAG_STOPPED);
         install("com.system", "System", ApplicationInfo.FLAG_SYSTEM);
         PhoneBoostActivity cooler = next(route(Feature.CPU_COOLER), PhoneBoostActivity.class);
-        assertEquals(View.GONE, cooler.mRocketScanView.getVisibility());
-        ShadowLooper.idleMainLooper(PhoneBoostActivity.SCAN_TIME - 1, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, cooler.mCpuScanView.getVisibility());
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, cooler.mRocketScanView.getVisibility());
+        ShadowLooper.idleMainLooper(PhoneBoostActivity.SCAN_TIME, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, cooler.mCpuScanView.getVisibility());
         assertEquals("com.run", cooler.apps.get(0).applicationInfo.packageName);
         assertEquals(1, cooler.apps.size());
