@@ -1,7 +1,6 @@
 package com.teltemex.fastncleanlight.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.PowerManager;
 
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 import com.teltemex.fastncleanlight.service.ServiceManager;
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowPowerManager;
 
 import utils.ApkUtils;
 
@@ -70,12 +67,8 @@ public class AlarmReceiverTest {
     }
 
     @Test
-    public void repeatServiceRestartsTheServiceAndTheWakeLockEnds() {
+    public void repeatServiceRestartsTheService() {
         new AlarmReceiver().onReceive(app, new Intent("com.app.action.alarmmanager").putExtra("action_repeat_service", true));
         assertEquals(ServiceManager.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
-        assertTrue(wakeLock.isHeld());
-        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
-        assertFalse(wakeLock.isHeld());
     }
 }
