@@ -32,7 +32,7 @@ public final class JunkFileAction extends LambdaBase implements Function0 {
         // The screen opens straight after showDialog returns. The callback only tracks a confirm,
         // so a cancel does not stop the navigation.
         AdBannerManager.getInstance().showDialog(this.$context.getString(R.string.open_dialog_full), this.$screenRef.element, new FullDialogCallback(this.$screenRef, this.$context));
-        JunkFileActivity.launch(this.$screenRef.element);
+        JunkFileActivity.open(this.$screenRef.element);
         return Unit.INSTANCE;
     }
 }

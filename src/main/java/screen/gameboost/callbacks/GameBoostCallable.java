@@ -24,7 +24,7 @@ public final class GameBoostCallable implements Callable {
     public final Object call() throws Exception {
         switch (action) {
             case 0:
-                this.activity.requestNotificationAccess(new GameBoostCallable(this.activity, 1));
+                this.activity.runAction(new GameBoostCallable(this.activity, 1));
                 return null;
             default:
                 this.activity.cbHideNotification.setChecked(true);

@@ -27,6 +27,7 @@ import com.teltemex.fastncleanlight.widget.circularprogressindicator.CircularPro
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.scan.MemoryUsageTask;
 import common.FeatureCatalog.Feature;
@@ -82,6 +83,11 @@ public class GameBoostActivity extends PermissionActivity {
         }
         games.add(null);
         adapter.notifyDataSetChanged();
+    }
+
+    /** Runs the action once notification-listener access is granted. */
+    public void runAction(Callable<Void> action) throws Exception {
+        requestNotificationAccess(action);
     }
 
     public void click(View view) {

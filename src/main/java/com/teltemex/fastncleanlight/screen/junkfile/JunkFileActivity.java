@@ -78,6 +78,11 @@ public class JunkFileActivity extends PermissionActivity {
         activity.startActivity(new Intent(activity, JunkFileActivity.class));
     }
 
+    /** The home tile's name for {@link #launch}. */
+    public static void open(PermissionActivity activity) {
+        launch(activity);
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

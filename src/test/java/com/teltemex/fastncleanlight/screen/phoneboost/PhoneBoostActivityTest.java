@@ -74,4 +74,11 @@ public class PhoneBoostActivityTest extends BoostFixture {
         cooler.tvBoost.performClick();
         assertNull(lastStopped());
     }
+
+    @Test
+    public void batterySaverPlaysThePowerScan() {
+        PhoneBoostActivity saver = next(route(Feature.POWER_SAVING), PhoneBoostActivity.class);
+        assertEquals(View.VISIBLE, saver.mPowerScanView.getVisibility());
+        assertEquals(View.GONE, saver.mRocketScanView.getVisibility());
+    }
 }
