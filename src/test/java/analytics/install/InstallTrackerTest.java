@@ -14,6 +14,7 @@ import android.net.Uri;
 import com.facebook.applinks.AppLinkData;
 import com.sun.net.httpserver.HttpServer;
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.LauncherActivity;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -104,15 +105,15 @@ public class InstallTrackerTest {
 
     @Test
     public void linkListenersHandTheirLinkToTrackInstall() throws Exception {
-        Activity opened = Robolectric.buildActivity(Activity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.test/open?utm_source=dl&subid=5"))).setup().get();
-        InstallTracker.registerLinkListeners(opened);
+        // The launcher registers the listeners: the link it was opened with, then a deferred one.
+        Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.test/open?utm_source=dl&subid=5"))).setup();
         assertEquals("[GET /conversion/5 ]", received(1).toString());
         assertEquals("dl", prefs().getString("utm_source", null));
 
         prefs().edit().clear().commit();
         AppLinkData.setDeferredLink(Uri.parse("https://links.test/deferred?utm_source=fbad&subid=6"));
-        InstallTracker.registerLinkListeners(Robolectric.buildActivity(Activity.class).setup().get());
+        Robolectric.buildActivity(LauncherActivity.class).setup();
         assertEquals("[GET /conversion/6 ]", received(1).toString());
         assertEquals("fbad", prefs().getString("utm_source", null));
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import analytics.install.InstallTracker;
+
 import app.splash.SplashKt;
 import app.storage.SplashStorage;
 
@@ -17,6 +19,7 @@ public class LauncherActivity extends PermissionActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        InstallTracker.registerLinkListeners(this);
         SplashStorage storage = new SplashStorage(this);
         ComposeView view = new ComposeView(this);
         view.setContent(() -> {

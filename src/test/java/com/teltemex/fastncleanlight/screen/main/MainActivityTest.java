@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
+import android.os.Process;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -15,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
+import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
 import com.teltemex.fastncleanlight.service.ServiceManager;
 
@@ -22,12 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import common.FeatureCatalog.Feature;
 import dialog.ExitConfirmDialog;
 import events.UpdateBus;
+import ui.elements.BlankElement;
 import ui.elements.ElementWrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +56,11 @@ public class MainActivityTest {
         assertEquals(0, activity.mViewPagerHome.getCurrentItem());
 
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(ServiceManager.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ServiceManager.class.getName(), started.getComponent().getClassName());
+        ServiceController<ServiceManager> service = Robolectric.buildService(ServiceManager.class, started).create().startCommand(0, 1);
+        assertEquals("Fast Clean", shadowOf(service.get()).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        service.destroy();
     }
 
     @Test
@@ -77,6 +90,34 @@ public class MainActivityTest {
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Feature.CPU_COOLER.id, started.getIntExtra("data open result screen", 0));
         assertTrue(!activity.shouldSelectHome);
+        UpdateBus.getInstance().post(new BlankElement());
+        assertTrue(activity.shouldSelectHome);
+    }
+
+    @Test
+    public void functionAlarmAndDeepCleanExtrasOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MainActivity tool = start("data open function", Feature.GAME_BOOST.id);
+        assertEquals(1, tool.mViewPagerHome.getCurrentItem());
+        assertEquals(GameBoostActivity.class.getName(), shadowOf(tool).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity alarm = start("alarm open funtion", Feature.CPU_COOLER.id);
+        assertEquals(PhoneBoostActivity.class.getName(), shadowOf(alarm).getNextStartedActivity().getComponent().getClassName());
+        ScheduledAlarm rearmed = shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertTrue(shadowOf(rearmed.operation).getSavedIntent().getBooleanExtra("alarm cpu cooler", false));
+        assertTrue(Math.abs(rearmed.triggerAtTime - System.currentTimeMillis() - 7200000L) < 60000L);
+
+        Intent deepClean = new Intent(app, MainActivity.class).putExtra("result deep clean data", true);
+        MainActivity result = Robolectric.buildActivity(MainActivity.class, deepClean).setup().get();
+        assertEquals(1, result.mViewPagerHome.getCurrentItem());
+        assertEquals(Feature.DEEP_CLEAN.id, shadowOf(result).getNextStartedActivity().getIntExtra("data open result screen", 0));
+    }
+
+    private static MainActivity start(String extra, int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(extra, id);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
     @Test
