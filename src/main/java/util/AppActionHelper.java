@@ -3,6 +3,11 @@ package util;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
+
+import com.teltemex.fastclean.R;
+
+import playbilling.PlayBilling;
 
 /**
  * Actions of the personal tab.
@@ -22,7 +27,12 @@ public final class AppActionHelper {
         }
     }
 
-    /** The upgrade row; the purchase comes with the billing issue. */
+    /** The upgrade row: asks the store to buy the upgrade and says so when it stays unpaid. */
     public static void openUpgrade(Activity activity) {
+        PlayBilling.purchaseUpgrade(activity, paid -> {
+            if (!paid) {
+                Toast.makeText(activity, R.string.upgrade_unpaid, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -1,6 +1,7 @@
 package com.teltemex.fastncleanlight.screen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
+import com.teltemex.fastncleanlight.screen.setting.SettingActivity;
 import com.teltemex.fastncleanlight.service.ServiceManager;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import common.FeatureCatalog.Feature;
 import dialog.ExitConfirmDialog;
@@ -136,15 +139,30 @@ public class MainActivityTest {
     }
 
     @Test
-    public void personalTabShowsDaysAndSharesTheApp() {
+    public void personalTabShowsDaysAndItsRowsDoWhatTheySay() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_personal);
         ShadowLooper.idleMainLooper();
         TextView header = activity.findViewById(R.id.tv_header_persional);
         assertEquals("Fast Clean has protected your phone for 1 days", header.getText().toString());
-        activity.findViewById(R.id.ll_share).performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), click(activity, R.id.ll_settings).getComponent().getClassName());
+        Intent mail = click(activity, R.id.ll_feedback);
+        assertEquals("mailto:feedback@fastclean.example", mail.getDataString());
+        assertEquals("Fast Clean feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(activity.getString(R.string.link_store_more_app), click(activity, R.id.ll_game).getDataString());
+        assertEquals(activity.getString(R.string.link_fb), click(activity, R.id.ll_like_fb).getDataString());
+        Intent share = click(activity, R.id.ll_share);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.teltemex.fastclean"));
+        assertNull(click(activity, R.id.ll_upgrade));
+        assertEquals("The upgrade was not bought", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks a row of the personal tab and returns the screen it started, if any. */
+    private static Intent click(MainActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        // Lets ButterKnife's click debouncer re-arm for the next row.
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
