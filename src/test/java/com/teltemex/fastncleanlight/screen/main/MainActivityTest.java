@@ -46,7 +46,7 @@ import ui.elements.ElementWrapper;
 public class MainActivityTest {
 
     @Test
-    public void tabsMoveThePagerAndBackReturnsHome() {
+    public void tabsMoveThePagerBackReturnsHomeAndTheServiceRunsInTheForeground() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottom_control_view);
         assertEquals(R.id.navigation_home, navigation.getSelectedItemId());
@@ -85,7 +85,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void resultExtraOpensTheResultScreen() {
+    public void resultExtraOpensTheResultScreenAndABlankElementSelectsHomeAgain() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("data open result screen", Feature.CPU_COOLER.id);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
