@@ -19,38 +19,69 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): starts the launcher activity, or the one named by
  * -Dactivity=..., under Robolectric, lets the main looper run for -Dwait=... seconds (default 2),
- * prints the texts on screen and saves target/start.png. Not part of the test suite.
+ * prints the texts on screen and saves target/start.png. -Dsetup=<class> names a test-side Setup.
+ * Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    /** Test-side steps of a start: what a device and an earlier run hold, and what a user does on a check. */
+    public interface Setup {
+        void prepare(Context app);
+
+        /** Works the screen (a lock check) that the started one opened over itself. */
+        void over(Activity check);
+    }
+
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        String setupName = System.getProperty("setup", "");
+        Setup setup = setupName.isEmpty() ? null : (Setup) Class.forName(setupName).getDeclaredConstructor().newInstance();
+        if (setup != null) {
+            setup.prepare(app);
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
         run();
         // A screen that finishes at once (a splash) hands over to the one it started.
         Intent next;
         while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
             type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            controller = Robolectric.buildActivity(type, next).setup();
+            activity = controller.get();
             run();
+        }
+        // With a setup, a check that the screen opened over itself is worked; the screen shows only once it is passed.
+        if (setup != null && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            controller.pause();
+            Activity check = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            setup.over(check);
+            run();
+            if (check.isFinishing()) {
+                controller.resume();
+                run();
+            } else {
+                activity = check;
+            }
         }
 
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + type.getName());
+        System.out.println("== " + activity.getClass().getName());
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

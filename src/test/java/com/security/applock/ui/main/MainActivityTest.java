@@ -2,7 +2,6 @@ package com.security.applock.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,6 +175,18 @@ public class MainActivityTest {
         return main.findViewById(R.id.rcv_third_party);
     }
 
+    /** Answers the permission dialog that shows text: opens the settings, grants there and comes back. */
+    static void grant(MainActivity main, int text, Runnable grant) {
+        PermissionDialog ask = dialog(main.getSupportFragmentManager(), "PermissionDialog");
+        assertEquals(main.getString(text), ask.binding.primaryText.getText().toString());
+        ask.binding.secondaryText.performClick();
+        idle();
+        grant.run();
+        shadowOf(main).getNextStartedActivityForResult(); // the guide, over the settings screen
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
     static void lockSwitch(RecyclerView list, int row) {
         list.getChildAt(row).findViewById(R.id.switch_compat).performClick();
     }
@@ -262,12 +273,14 @@ public class MainActivityTest {
         lockSwitch(list, 0);
         assertTrue(PinStore.getLockedApps().isEmpty());
 
+        AppOpsManager ops = (AppOpsManager) main.getSystemService(Context.APP_OPS_SERVICE);
+        String usage = AppOpsManager.OPSTR_GET_USAGE_STATS;
+        shadowOf(ops).setMode(usage, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ERRORED);
         menu(main).performIdentifierAction(R.id.action_save, 0);
-        assertNotNull(dialog(main.getSupportFragmentManager(), "PermissionDialog"));
+        grant(main, R.string.grant_app_permission, () -> shadowOf(ops).setMode(usage, Process.myUid(), main.getPackageName(), AppOpsManager.MODE_ALLOWED));
         assertFalse(PinStore.getBoolean("enable kidzone", false));
-        ShadowSettings.setCanDrawOverlays(true);
         shadowOf(main).clearStartedServices();
-        menu(main).performIdentifierAction(R.id.action_save, 0);
+        grant(main, R.string.overlay_permission, () -> ShadowSettings.setCanDrawOverlays(true));
         assertTrue(PinStore.getBoolean("enable kidzone", false));
         assertEquals(AntiTheftService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
         menu(main).performIdentifierAction(R.id.action_save, 0);
