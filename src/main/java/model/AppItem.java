@@ -3,7 +3,7 @@ package model;
 import android.content.pm.ApplicationInfo;
 
 /**
- * A row of the app picker (the picker's listeners call it app.data.AppInfo).
+ * A row of the app picker.
  */
 public class AppItem {
     public ApplicationInfo info;
