@@ -1,17 +1,16 @@
 package app.notifycheck;
 
-import androidx.core.app.NotificationManagerCompat;
-
-import com.teltemex.fastncleanlight.FastNCleanApp;
+import jh.AccessChecker;
 
 /**
- * Whether the app may post notifications.
+ * Whether the app may post notifications: AccessChecker.canShowNotification under the name the
+ * notification cleaner calls.
  */
 public final class NotificationCheck {
     private NotificationCheck() {
     }
 
     public static boolean isAllowed() {
-        return NotificationManagerCompat.from(FastNCleanApp.appContext).areNotificationsEnabled();
+        return AccessChecker.canShowNotification();
     }
 }
