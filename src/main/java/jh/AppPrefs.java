@@ -68,9 +68,9 @@ public final class AppPrefs {
         return prefs.getBoolean("delete installed apk", false);
     }
 
-    /** The white list, packages the scan keeps out of the threat list. */
+    /** The white list, packages the scan keeps out of the threat list: the app picker edits it. */
     public static Set<String> getIgnoredPackages() {
-        return prefs.getStringSet("white list virus", Collections.emptySet());
+        return getAppList(com.teltemex.fastncleanlight.screen.listAppSelect.AppSelectActivity.Mode.WHILE_LIST_VIRUS);
     }
 
     // Notification cleaner and do-not-disturb.

@@ -55,7 +55,7 @@ public class AntivirusActivityTest {
     public void scanFindsTheThreatOfAnInstalledAppButNotOfAWhiteListedOne() throws Exception {
         TestApps.addThreat(TestApps.install("com.example.trojan", 0), "Test.Trojan");
         TestApps.addThreat(TestApps.install("com.example.trusted", 0, "android.permission.CAMERA"), "Test.Other");
-        AppPrefs.prefs.edit().putStringSet("white list virus", Collections.singleton("com.example.trusted")).apply();
+        AppPrefs.setAppList(AppSelectActivity.Mode.WHILE_LIST_VIRUS, Collections.singleton("com.example.trusted"));
         AntivirusActivity activity = scan();
 
         assertEquals("Threats: 1", ((TextView) activity.findViewById(R.id.tv_virus_result)).getText().toString());
