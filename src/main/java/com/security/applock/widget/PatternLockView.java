@@ -20,6 +20,7 @@ import java.util.List;
 public class PatternLockView extends View {
     private static final long RESULT_SHOWN_MS = 500;
 
+    /** The node images; the hide-pattern setting clears them, nothing sets them: the nodes are circles. */
     public Drawable normalStateDrawable;
     public Drawable correctStateDrawable;
     public Drawable wrongStateDrawable;
@@ -123,17 +124,9 @@ public class PatternLockView extends View {
         float cellWidth = getWidth() / 3f, cellHeight = getHeight() / 3f;
         float radius = Math.min(cellWidth, cellHeight) / 6;
         int color = result == 1 ? correctStateColor : result == 2 ? wrongStateColor : normalStateColor;
-        Drawable picked = result == 1 ? correctStateDrawable : result == 2 ? wrongStateDrawable : normalStateDrawable;
         for (int cell = 0; cell < 9; cell++) {
-            float x = (cell % 3 + 0.5f) * cellWidth, y = (cell / 3 + 0.5f) * cellHeight;
-            Drawable node = cells.contains(cell) ? picked : normalStateDrawable;
-            if (node != null) {
-                node.setBounds((int) (x - radius), (int) (y - radius), (int) (x + radius), (int) (y + radius));
-                node.draw(canvas);
-            } else {
-                paint.setColor(cells.contains(cell) ? color : normalStateColor);
-                canvas.drawCircle(x, y, radius, paint);
-            }
+            paint.setColor(cells.contains(cell) ? color : normalStateColor);
+            canvas.drawCircle((cell % 3 + 0.5f) * cellWidth, (cell / 3 + 0.5f) * cellHeight, radius, paint);
         }
         paint.setColor(color);
         for (int i = 1; i < cells.size(); i++) {
