@@ -81,7 +81,7 @@ public class AntiTheftService extends Service {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel("app lock", getString(R.string.app_lock_channel), NotificationManager.IMPORTANCE_LOW));
         }
-        startForeground(146, new NotificationCompat.Builder(this, "app lock")
+        startForeground(147, new NotificationCompat.Builder(this, "app lock")
                 .setSmallIcon(R.drawable.ic_tool_lock)
                 .setContentTitle(AppList.APPS[PinStore.getInt("setting value app mask", 0)].name)
                 .setContentText(getString(R.string.app_lock_running))
