@@ -12,7 +12,7 @@ public final class AppSortComparators {
     /** Selected apps first, keeping the order otherwise. */
     public static final Comparator<AppItem> SELECTED_FIRST = (a, b) -> Boolean.compare(b.selected, a.selected);
 
-    /** Scan results by app name. */
+    /** Apps by name: the scan results and the Kid Zone list. */
     public static final Comparator<AppInfo> DEFAULT_ORDER = (a, b) -> a.name.compareToIgnoreCase(b.name);
 
     private AppSortComparators() {

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.AppSortComparators;
 import model.AppInfo;
 
 /**
@@ -39,7 +40,7 @@ public final class AppLoadTask implements SingleOnSubscribe<List<AppInfo>> {
                 apps.add(app);
             }
         }
-        apps.sort((a, b) -> a.name.compareToIgnoreCase(b.name));
+        apps.sort(AppSortComparators.DEFAULT_ORDER);
         emitter.onSuccess(apps);
     }
 }
