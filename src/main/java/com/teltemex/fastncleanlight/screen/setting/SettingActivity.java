@@ -49,8 +49,8 @@ public class SettingActivity extends PermissionActivity {
             new AlertDialog.Builder(this).setAdapter(adapter, new AlarmIntervalClickListener(this, adapter)).show();
         });
 
-        swInstall.setChecked(AppPrefs.prefs.getBoolean("scan isntall apk", false));
-        swUninstall.setChecked(AppPrefs.prefs.getBoolean("scan uninstaill apk", false));
+        swInstall.setChecked(AppPrefs.isScanAppInstallEnabled());
+        swUninstall.setChecked(AppPrefs.isScanAppUninstallEnabled());
         swProtectRealTime.setChecked(AppPrefs.prefs.getBoolean("protection real time", false));
         swNotificationToggle.setChecked(AppPrefs.prefs.getBoolean("show hide notification manager", true));
         // A switch turned on stays off until its grant is there; the task then turns it on.
