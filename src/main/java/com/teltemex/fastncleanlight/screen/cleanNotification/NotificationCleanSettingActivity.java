@@ -92,7 +92,7 @@ public class NotificationCleanSettingActivity extends PermissionActivity {
     public void click(View view) {
         int id = view.getId();
         if (id == R.id.sw_clean_notification) {
-            AppPrefs.prefs.edit().putBoolean(AppPrefs.CLEAN_NOTIFICATION, swCleanNotification.isChecked()).apply();
+            AppPrefs.putBoolean(AppPrefs.CLEAN_NOTIFICATION, swCleanNotification.isChecked());
             llListApp.setVisibility(swCleanNotification.isChecked() ? View.VISIBLE : View.GONE);
         } else if (id == R.id.sw_network_all) {
             networkAdapter.chooseAll(swNetworkAll.isChecked());

@@ -101,7 +101,7 @@ public class GameBoostActivity extends PermissionActivity {
                     .build(), null);
         } else if (cbHideNotification.isChecked()) {
             cbHideNotification.setChecked(false);
-            AppPrefs.prefs.edit().putBoolean("hide notification", false).apply();
+            AppPrefs.putBoolean("hide notification", false);
         } else {
             try {
                 new GameBoostCallable(this, 0).call();

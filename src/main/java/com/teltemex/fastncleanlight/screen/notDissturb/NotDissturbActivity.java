@@ -57,7 +57,7 @@ public class NotDissturbActivity extends PermissionActivity {
     public void click(View view) {
         if (view.getId() == R.id.rlDND) {
             swDND.setChecked(!swDND.isChecked());
-            AppPrefs.prefs.edit().putBoolean(AppPrefs.DND_ENABLE, swDND.isChecked()).apply();
+            AppPrefs.putBoolean(AppPrefs.DND_ENABLE, swDND.isChecked());
             return;
         }
         boolean start = view.getId() == R.id.rl_DND_start;
