@@ -3,6 +3,9 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.OnScreen.await;
+import static start.OnScreen.hasText;
+import static start.OnScreen.views;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -16,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpHandler;
@@ -29,9 +33,7 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -179,41 +181,5 @@ public class HomeFragmentTest {
     private static TextView text(List<View> views, String text) {
         return (TextView) views.stream().filter(view -> view instanceof TextView
                 && ((TextView) view).getText().toString().equals(text)).findFirst().get();
-    }
-
-    private static boolean hasText(List<View> views, String text) {
-        return views.stream().anyMatch(view -> view instanceof TextView && ((TextView) view).getText().toString().equals(text));
-    }
-
-    /** Lets the looper and the scans' and Volley's threads run until the home tab shows what is wanted. */
-    private static List<View> await(MainActivity activity, Predicate<List<View>> wanted) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<View> views = views(activity);
-            if (wanted.test(views)) {
-                return views;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not shown");
-    }
-
-    private static List<View> views(MainActivity activity) {
-        List<View> views = new ArrayList<>();
-        collect(activity.findViewById(R.id.viewpager_home), views);
-        return views;
-    }
-
-    private static void collect(View view, List<View> views) {
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), views);
-            }
-        }
     }
 }

@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.OnScreen.await;
+import static start.OnScreen.hasText;
+import static start.OnScreen.views;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
@@ -27,9 +28,7 @@ import com.teltemex.fastncleanlight.dialog.DialogAskPermission;
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -142,41 +141,5 @@ public class LauncherActivityTest {
     private boolean accepted() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new SplashStorage(app).isAccepted(cont)) == Boolean.TRUE;
-    }
-
-    /** Lets the looper and the DataStore's threads run until the screen shows what is wanted. */
-    private static List<View> await(Activity activity, Predicate<List<View>> wanted) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<View> views = views(activity);
-            if (wanted.test(views)) {
-                return views;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not shown");
-    }
-
-    static List<View> views(Activity activity) {
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
-        return views;
-    }
-
-    private static void collect(View view, List<View> views) {
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), views);
-            }
-        }
-    }
-
-    static boolean hasText(List<View> views, String text) {
-        return views.stream().anyMatch(view -> view instanceof TextView && ((TextView) view).getText().toString().equals(text));
     }
 }
