@@ -67,7 +67,8 @@ public class HomeFragmentTest {
         await(activity, views -> hasText(views, "75 ") && hasText(views, "100 "));
         ShadowStatFs.registerStats(storage, 100, 50, 50);
         UpdateBus.getInstance().post(new SpacerElement());
-        await(activity, views -> hasText(views, "50 "));
+        await(activity, views -> hasText(views, "50 ")
+                && views.stream().anyMatch(view -> view instanceof ProgressBar && ((ProgressBar) view).getProgress() == 500));
     }
 
     @Test
