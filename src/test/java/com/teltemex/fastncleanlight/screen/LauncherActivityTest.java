@@ -84,16 +84,11 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void laterStartGoesStraightToTheSplash() {
-        List<View> views = await(startAccepted().get(), all -> hasText(all, "FAST CLEAN"));
+    public void laterStartGoesStraightToTheSplashWhichOpensTheMainScreenAfterFourSeconds() {
+        Activity activity = startAccepted().get();
+        List<View> views = await(activity, all -> hasText(all, "FAST CLEAN"));
         assertTrue(views.stream().anyMatch(view -> view instanceof ProgressBar && ((ProgressBar) view).isIndeterminate()));
         assertTrue(views.stream().noneMatch(view -> view instanceof Button));
-    }
-
-    @Test
-    public void splashOpensTheMainScreenAfterFourSeconds() {
-        Activity activity = startAccepted().get();
-        await(activity, all -> hasText(all, "FAST CLEAN"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
