@@ -1,5 +1,6 @@
 package com.security.applock.ui.main;
 
+import static com.security.applock.ui.splash.SplashActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -114,18 +115,11 @@ public class MainActivityTest {
         main.pause();
         Activity pin = Robolectric.buildActivity(PasswordActivity.class, check).setup().get();
         beforeUnlock.accept(pin);
-        enterPin(pin, "1234");
+        type(pin, "1234");
         assertTrue(pin.isFinishing());
         main.resume();
         idle();
         return main.get();
-    }
-
-    static void enterPin(Activity pin, String digits) {
-        int[] keys = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
-        for (char digit : digits.toCharArray()) {
-            pin.findViewById(keys[digit - '0']).performClick();
-        }
     }
 
     static void idle() {
@@ -220,7 +214,7 @@ public class MainActivityTest {
 
     /** Enters a wrong PIN on the lock screen and waits until the pictures folder holds count files. */
     static void wrongPin(Activity lock, String pin, int count) {
-        enterPin(lock, pin);
+        type(lock, pin);
         File folder = new File(lock.getFilesDir(), "intruder_selfie");
         for (int i = 0; i < 100 && count(folder) < count; i++) {
             LockSupport.parkNanos(50_000_000);

@@ -47,7 +47,7 @@ import lock.AppLockManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
+    private static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
 
     @Before
     public void resetSession() {
@@ -91,7 +91,7 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static void type(Activity activity, String pin) {
+    public static void type(Activity activity, String pin) {
         for (char digit : pin.toCharArray()) {
             activity.findViewById(KEYS[digit - '0']).performClick();
         }
