@@ -2,13 +2,9 @@ package start;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 
+import com.security.applock.ui.main.MainActivityTest;
 import com.teltemex.fastclean.R;
-
-import org.robolectric.Shadows;
 
 import app.camera.PinStore;
 
@@ -21,12 +17,7 @@ public class AppLockSetup implements Start.Setup {
     public void prepare(Context app) {
         PinStore.preferences.edit().putString("pin code", "1234").apply();
         for (String name : new String[] {"Calendar", "Camera", "Chat", "Gallery", "Mail", "Maps", "Music", "Notes"}) {
-            ResolveInfo info = new ResolveInfo();
-            info.activityInfo = new ActivityInfo();
-            info.activityInfo.packageName = "com.example." + name.toLowerCase();
-            info.nonLocalizedLabel = name;
-            Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+            MainActivityTest.install("com.example." + name.toLowerCase(), name);
         }
     }
 

@@ -149,7 +149,7 @@ public class MainActivityTest {
         return (T) manager.findFragmentByTag(tag);
     }
 
-    static void install(String pkg, String label) {
+    public static void install(String pkg, String label) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = pkg;
