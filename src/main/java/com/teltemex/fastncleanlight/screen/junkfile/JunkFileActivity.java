@@ -88,7 +88,7 @@ public class JunkFileActivity extends PermissionActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_junk_file);
         ButterKnife.bind(this);
-        tvToolbar.setText(R.string.feature_junk_files);
+        tvToolbar.setText(R.string.junk_files);
         for (int title : new int[]{R.string.junk_apk_files, R.string.junk_app_cache, R.string.junk_downloads, R.string.junk_large_files}) {
             JunkGroup group = new JunkGroup(getString(title));
             // APK files and caches are picked from the start; downloads and large files only by hand.

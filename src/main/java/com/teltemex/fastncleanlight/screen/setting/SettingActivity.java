@@ -34,7 +34,7 @@ public class SettingActivity extends PermissionActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_setting);
-        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.settings);
+        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.setting);
         tvTimeRemind = findViewById(R.id.tv_time_remind);
         swInstall = findViewById(R.id.sw_install);
         swUninstall = findViewById(R.id.sw_uninstall);
