@@ -9,14 +9,14 @@ import com.teltemex.fastclean.R;
  */
 public final class FeatureCatalog {
     public enum Feature {
-        JUNK_FILES(1, R.string.junk_files, R.drawable.ic_tool_junk),
+        JUNK_FILES(1, R.string.junk_files, R.drawable.ic_junk_file),
         PHONE_BOOST(2, R.string.feature_phone_boost, R.drawable.ic_tool_boost),
         CPU_COOLER(3, R.string.feature_cpu_cooler, R.drawable.ic_tool_cooler),
-        DEEP_CLEAN(4, R.string.feature_deep_clean, R.drawable.ic_tool_junk),
-        POWER_SAVING(5, R.string.feature_power_saving, R.drawable.ic_tool_battery),
+        DEEP_CLEAN(4, R.string.feature_deep_clean, R.drawable.ic_junk_file),
+        POWER_SAVING(5, R.string.feature_power_saving, R.drawable.ic_power_saving),
         GAME_BOOST(6, R.string.feature_game_boost, R.drawable.ic_tool_game),
         APP_LOCK(7, R.string.app_lock, R.drawable.ic_tool_lock),
-        SMART_CHARGE(8, R.string.feature_smart_charge, R.drawable.ic_tool_battery),
+        SMART_CHARGE(8, R.string.feature_smart_charge, R.drawable.ic_power_saving),
         DUPLICATE_FILES(9, R.string.feature_duplicate_files, R.drawable.ic_tool_duplicate),
         APP_MANAGER(10, R.string.feature_app_manager, R.drawable.ic_tool_apps),
         /** Opens the game booster like GAME_BOOST (ordinal 10 of handlePermission). */
