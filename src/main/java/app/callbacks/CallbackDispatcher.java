@@ -666,7 +666,7 @@ public final class CallbackDispatcher
         String code = pattern.code;
         switch (actionIndex) {
             case 0:
-                // Setting a pattern takes two steps. The first entry is held by onFirstPattern,
+                // Setting a pattern takes two steps. The first entry is held by onFirstPatternEntered,
                 // and the second must equal firstPattern before it is saved.
                 if (!fragment.isConfirmStep) {
                     fragment.onFirstPatternEntered(code);
@@ -718,7 +718,7 @@ public final class CallbackDispatcher
                     }
                     YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) fragment.headerBinding.titleText);
                     // A mismatch here restarts from the first entry instead of calling
-                    // onConfirmMismatch. The message is reset and confirmation is cleared.
+                    // onPatternMismatch. The message is reset and confirmation is cleared.
                     fragment.isConfirmStep = Boolean.FALSE;
                     ((AppCompatTextView) fragment.headerBinding.titleText)
                             .setText(fragment.getResources().getString(R.string.enter_new_pattern_code));
@@ -728,7 +728,7 @@ public final class CallbackDispatcher
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
                         // The intent action is switched to the value that maps to case 3, and only
-                        // then is restartSetup called.
+                        // then is initView called.
                         fragment.requireActivity().getIntent().setAction("action set up pattern code when change");
                         fragment.initView();
                         break;

@@ -137,8 +137,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SelectAdapter.ViewHolder holder = (SelectAdapter.ViewHolder) target;
                 SelectResult option = (SelectResult) payload;
-                // Sets the adapter's selection to the clicked option's value before a.b() is
-                // called.
+                // Sets the adapter's selection to the clicked option's value before
+                // notifyDataSetChanged() is called.
                 holder.adapter.selected = option.value;
                 holder.adapter.notifyDataSetChanged();
             }

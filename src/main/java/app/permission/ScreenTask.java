@@ -15,7 +15,7 @@ import jh.AppPrefs;
 import internal.Ref;
 
 /**
- * Two forms, chosen by constructor. Action 0 holds the activity and a ScreenType, action 1 a Ref
+ * Two forms, chosen by constructor. Action 0 holds the activity and a Feature, action 1 a Ref
  * and a Context. The fields are Object so both fit, and call casts them back.
  */
 public final class ScreenTask implements Callable {

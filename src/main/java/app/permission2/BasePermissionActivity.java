@@ -217,7 +217,7 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
         this.callback = callback;
         // Below API 23 the permissions are granted at install, so the callback runs directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            // checkPermission returns 0 for granted. The dialog is shown when either permission is
+            // checkSelfPermission returns 0 for granted. The dialog is shown when either permission is
             // missing.
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 

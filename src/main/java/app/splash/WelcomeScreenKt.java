@@ -320,7 +320,7 @@ public final class WelcomeScreenKt {
          rj.a_2 onClickAction = (rj.a_2) onClick;
          h0.a_2 buttonColors = h0.b_2.a.a(q_2.f, 0L, 0L, 0L, composer, 32768, 14);
          SplashComposables singletons = SplashComposables.INSTANCE;
-         // The button's label content is a single shared instance from WelcomeScreenSingletons, so
+         // The button's label content is a single shared instance from SplashComposables, so
          // it is identical on every pass.
          h0.g_2.a(onClickAction, null, false, null, null, null, buttonColors, null, SplashComposables.contentLambda, composer, 0, 382);
          // These unwind the bottom box, the outer column and the outer box, innermost first. They

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.internal.util.OpenHashSet;
 public final class CompositeDisposable implements Disposable, DisposableContainer {
 	public volatile boolean disposed;
 	/**
-	 * Null until the first add and again after dispose. Holds a HashedSet for kind 0 and a
+	 * Null until the first add and again after dispose. Holds an OpenHashSet for kind 0 and a
 	 * LinkedList otherwise.
 	 */
 	public Object resources;
@@ -60,8 +60,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 					o.dispose();
 				} catch (Throwable ex) {
 					// Fatal errors are rethrown at once. Other errors are collected until every
-					// item has been disposed; a single one is rethrown through wrap, several go
-					// into one CombinedException.
+					// item has been disposed; a single one is rethrown through wrapOrThrow, several
+					// go into one CompositeException.
 					Exceptions.throwIfFatal(ex);
 					if (errors == null) {
 						errors = new ArrayList<>();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
- * A Property of V that maps T to V and creates processors.
+ * A KProperty of V that maps T to V and creates processors.
  */
 public interface Transformer<T, V> extends KProperty<V>, Function1<T, V> {
 

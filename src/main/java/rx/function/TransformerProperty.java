@@ -3,7 +3,7 @@ package rx.function;
 import kotlin.reflect.KMutableProperty;
 
 /**
- * A Transformer that is also a raw Property, with no added members.
+ * A Transformer that is also a KMutableProperty, with no added members.
  */
 public interface TransformerProperty<T, V> extends Transformer<T, V>, KMutableProperty<V> {
 }

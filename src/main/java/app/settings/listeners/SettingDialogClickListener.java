@@ -59,7 +59,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             }
             final Context lifecycleActivity = appMaskFragment.getActivity();
             // appMaskSetting holds the previous index and selectedIndex the new one. Both must be
-            // in range of AppMasks.items.
+            // in range of AppList.APPS.
             final MaskItem oldMask = AppList.APPS[appMaskFragment.appMaskSetting];
             final MaskItem newMask = AppList.APPS[appMaskFragment.adapter.selectedIndex];
             final PackageManager packageManager = lifecycleActivity.getPackageManager();

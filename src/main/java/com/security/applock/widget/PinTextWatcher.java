@@ -45,7 +45,7 @@ public class PinTextWatcher implements TextWatcher {
             // The type that target is cast to depends on dispatcher.kind, so a kind and its target
             // must be set together.
             CallbackDispatcher dispatcher = (CallbackDispatcher) pinView.eventTarget;
-            // id 25 is the pin code screen; every other id is the lock layout
+            // kind 25 is the pin code screen; every other kind is the lock layout
             if (dispatcher.kind == 25) {
                 PinCodeFragment fragment = (PinCodeFragment) dispatcher.target;
                 // An action string matching none of the cases falls through to checkPassword.

@@ -71,7 +71,7 @@ public class PermissionActivity extends BaseActivity {
     }
 
     /**
-     * Routing uses the enum ordinal, so reordering PermissionType changes which screen or gate
+     * Routing uses the enum ordinal, so reordering Feature changes which screen or gate
      * each type reaches.
      */
     public void handlePermission(Feature permissionType) {

@@ -52,7 +52,7 @@ import navigation.NavigationItemListener;
 
 /**
  * Home screen with three fragments in a pager that only the bottom navigation moves. It registers
- * in ListenerRegistry to receive onUpdate calls.
+ * in UpdateBus to receive onUpdate calls.
  */
 public class MainActivity extends PermissionActivity implements UpdateListener {
     @BindView(R.id.bottom_control_view)
