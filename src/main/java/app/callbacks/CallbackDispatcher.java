@@ -816,7 +816,8 @@ public final class CallbackDispatcher
 
     /**
      * When appList is null, nothing is loaded, but the list view is still shown and the progress
-     * bar hidden. Kind 15 hands the app manager its groups.
+     * bar hidden.
+     * Kind 15 hands the app manager its groups.
      */
     @Override
     public void onAppsLoaded(List list) {

@@ -176,7 +176,7 @@ public class KidZoneFragment extends BasePermissionFragment {
         // Loads the apps after a one-second delay on a background scheduler and delivers them on the main thread.
         AppLoadTask loadTask = new AppLoadTask(context1, 3);
         // Items from the load are held back 1000 ms on the computation scheduler before being
-        // passed on; the load runs on the io scheduler and is delivered on the main thread.
+        // passed on.
         Disposable observer = Single.create(loadTask)
                 .delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
