@@ -38,13 +38,14 @@ import listeners.KidZoneActionListener;
 import listeners.KidZoneListener;
 import loader.AppLoadTask;
 import model.AppInfo;
+import rx.observer.CallbackObserver;
 import app.settings.listeners.SettingDialogClickListener;
 import util.ViewFinder;
 import wrap.ConsumerWrapper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -175,13 +176,14 @@ public class KidZoneFragment extends BasePermissionFragment {
 
         // Loads the apps after a one-second delay on a background scheduler and delivers them on the main thread.
         AppLoadTask loadTask = new AppLoadTask(context1, 3);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
         // Items from the load are held back 1000 ms on the computation scheduler before being
         // passed on.
-        Disposable observer = Single.create(loadTask)
-                .delay(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ConsumerWrapper(listener), Functions.ON_ERROR_MISSING);
+        Single<List<AppInfo>> delayed = Single.create(loadTask).delay(1000L, unit, Schedulers.computation());
+        ConsumerWrapper onNext = new ConsumerWrapper(listener);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        CallbackObserver observer = new CallbackObserver<>(onNext, onError);
+        delayed.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // Adding the observer to disposables means clearing them cancels the load and any callback
         // still pending.
         disposables.add(observer);
