@@ -19,7 +19,7 @@ public class AppLinkListener implements AppLinkData.CompletionHandler {
 
     @Override
     public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-        if (appLinkData != null && appLinkData.getTargetUri() != null) {
+        if (appLinkData != null) {
             InstallTracker.trackInstall(tracker, activity, appLinkData.getTargetUri().getQuery());
         }
     }
