@@ -5,6 +5,7 @@ package com.google.firebase.dynamiclinks;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import linkdata.DynamicLinkData;
 import links.DynamicLinkResult;
@@ -24,22 +25,6 @@ public final class FirebaseDynamicLinks {
             result.data = new DynamicLinkData();
             result.data.deepLink = intent.getDataString();
         }
-        DynamicLinkResult link = result;
-        return new Task<DynamicLinkResult>() {
-            @Override
-            public boolean isSuccessful() {
-                return true;
-            }
-
-            @Override
-            public DynamicLinkResult getResult() {
-                return link;
-            }
-
-            @Override
-            public Exception getException() {
-                return null;
-            }
-        };
+        return Tasks.forResult(result);
     }
 }

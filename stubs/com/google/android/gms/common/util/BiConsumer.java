@@ -1,6 +1,0 @@
-// Stand-in for Play services basement's com.google.android.gms.common.util.BiConsumer.
-package com.google.android.gms.common.util;
-
-public interface BiConsumer<T, U> {
-    void accept(T t, U u);
-}
