@@ -2,9 +2,4 @@
 package encoding;
 
 public final class PayloadEncoding {
-    public final String name;
-
-    public PayloadEncoding(String name) {
-        this.name = name;
-    }
 }

@@ -18,14 +18,7 @@ public class CctTransportBackend {
     }
 
     public static final class b_2 {
-        public final int code;
-        public final URL redirectUrl;
-        public final long waitMillis;
-
         public b_2(int code, URL redirectUrl, long waitMillis) {
-            this.code = code;
-            this.redirectUrl = redirectUrl;
-            this.waitMillis = waitMillis;
         }
     }
 }

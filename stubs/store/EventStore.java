@@ -6,7 +6,7 @@ import encoding.PayloadEncoding;
 import transport.SendContext;
 
 public interface EventStore {
-    PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
+    PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding();
 
     Iterable<SendContext> loadContexts();
 
@@ -15,12 +15,7 @@ public interface EventStore {
     }
 
     final class MetadataEntry {
-        public final String key;
-        public final String value;
-
         public MetadataEntry(String key, String value, Object unused) {
-            this.key = key;
-            this.value = value;
         }
     }
 }

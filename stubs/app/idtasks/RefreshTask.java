@@ -3,12 +3,7 @@
 package app.idtasks;
 
 public final class RefreshTask implements Runnable {
-    public final Object installations;
-    public final boolean forceRefresh;
-
     public RefreshTask(Object installations, boolean forceRefresh) {
-        this.installations = installations;
-        this.forceRefresh = forceRefresh;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package j0;
 
 public final class r1_2<T> {
-    public final g_2 composer;
-
     public r1_2(g_2 composer) {
-        this.composer = composer;
     }
 }

@@ -3,9 +3,6 @@
 package runtime;
 
 public final class SkippableUpdater<T> {
-    public final Composer composer;
-
     public SkippableUpdater(Composer composer) {
-        this.composer = composer;
     }
 }
