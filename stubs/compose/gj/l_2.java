@@ -7,9 +7,4 @@ public final class l_2 {
 
     private l_2() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }
