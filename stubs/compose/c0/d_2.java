@@ -4,7 +4,6 @@ package c0;
 
 public class d_2 {
     static final int START = 0;
-    static final int CENTER = 1;
     static final int SPACE_EVENLY = 2;
     static final int SPACE_BETWEEN = 3;
     static final int SPACE_AROUND = 4;

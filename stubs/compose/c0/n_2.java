@@ -3,7 +3,6 @@
 package c0;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -30,10 +29,7 @@ public final class n_2 {
         public ViewGroup create(Context context) {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(orientation);
-            boolean vertical = orientation == LinearLayout.VERTICAL;
-            int main = arrangement.position != d_2.CENTER ? (vertical ? Gravity.TOP : Gravity.START)
-                    : vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
-            layout.setGravity(main | alignment);
+            layout.setGravity(alignment);
             return layout;
         }
 
