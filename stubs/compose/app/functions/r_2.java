@@ -1,12 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 under the name app.functions.r_2 (R8 name rj.r, moved),
-// whose invoke is E(); it is the real Function4 too.
+// whose invoke is E().
 package app.functions;
 
-public interface r_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+public interface r_2<P1, P2, P3, P4, R> {
     R E(P1 p1, P2 p2, P3 p3, P4 p4);
-
-    @Override
-    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
-        return E(p1, p2, p3, p4);
-    }
 }
