@@ -1,5 +1,5 @@
 // Stand-in for accompanist-insets' PaddingKt under its R8 name z9.h: the view keeps clear of the system bars
-// by fitting the system windows (as com.google.accompanist.insets' Padding.kt here).
+// by fitting the system windows.
 package z9;
 
 public final class h_2 {
