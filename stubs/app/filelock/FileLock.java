@@ -22,7 +22,7 @@ public final class FileLock {
         try {
             FileChannel channel = new RandomAccessFile(new File(context.getFilesDir(), name), "rw").getChannel();
             return new FileLock(channel, channel.lock());
-        } catch (IOException | Error e) {
+        } catch (IOException e) {
             return null;
         }
     }
