@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyGridKt under its R8 name d0.j: LazyVerticalGrid as a
-// GridLayout of equal columns holding every item (the stand-in composes them all; the view scrolls or
-// clips as its size says).
+// GridLayout of equal columns holding every item. As a lazy grid does, it takes its parent's width, which
+// its columns share; as the stand-in composes every item, it is as tall as the rows they fill.
 package d0;
 
 import android.content.Context;
@@ -28,7 +28,14 @@ public final class j_2 {
                 params.height = height;
                 return params;
             }
-        }, modifier));
+        }, modifier) {
+            @Override
+            protected android.view.View create(Context context) {
+                width = FILL;
+                height = Float.NaN;
+                return super.create(context);
+            }
+        });
         n_2 itemScope = new n_2() {
         };
         content.x((k_2) (count, itemContent) -> {

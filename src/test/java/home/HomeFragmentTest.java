@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -110,16 +111,27 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void servedAppsShowAndOpenTheirLinks() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void servedAppsShowInsideTheScreenAndOpenTheirLinks() throws Exception {
         byte[] json = ("{\"items\": [{\"title\": \"Photo Vault\", \"link\": \"https://example.com/vault\", \"icon\": \"v.png\"},"
-                + " {\"title\": \"QR Reader\", \"link\": \"https://example.com/qr\", \"icon\": \"q.png\"}]}").getBytes(StandardCharsets.UTF_8);
+                + " {\"title\": \"QR Reader\", \"link\": \"https://example.com/qr\", \"icon\": \"q.png\"},"
+                + " {\"title\": \"Battery Care\", \"link\": \"https://example.com/care\", \"icon\": \"c.png\"}]}").getBytes(StandardCharsets.UTF_8);
         serve(exchange -> {
             exchange.sendResponseHeaders(200, json.length);
             exchange.getResponseBody().write(json);
             exchange.close();
         });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<View> views = await(activity, all -> hasText(all, "Photo Vault") && hasText(all, "QR Reader"));
+        List<View> views = await(activity, all -> hasText(all, "Photo Vault") && hasText(all, "Battery Care"));
+        // Two columns fit 360dp: the grid's width is shared by its cells, and it is as tall as its two rows.
+        int screen = activity.getWindow().getDecorView().getWidth();
+        for (String name : new String[]{"Photo Vault", "QR Reader", "Battery Care"}) {
+            View cell = (View) text(views, name).getParent();
+            int[] at = new int[2];
+            cell.getLocationOnScreen(at);
+            assertTrue(name, cell.getWidth() > 0 && at[0] >= 0 && at[0] + cell.getWidth() <= screen
+                    && cell.getBottom() <= ((View) cell.getParent()).getHeight());
+        }
         View item = (View) text(views, "QR Reader").getParent();
         assertTrue(((ViewGroup) item).getChildAt(0) instanceof ImageView);
         item.performClick();

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (see README): starts the launcher activity, or the one named by
  * -Dactivity=..., under Robolectric, lets the main looper run for -Dwait=... seconds (default 2),
- * prints the texts on screen and saves target/start.png. -Dsetup=<class> names a test-side Setup.
+ * prints the texts on screen and saves target/start.png. -Dsetup=<class> names a test-side Setup,
+ * -Dqualifiers=... the device's Robolectric qualifiers (for example w360dp-h800dp).
  * Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         String setupName = System.getProperty("setup", "");
         Setup setup = setupName.isEmpty() ? null : (Setup) Class.forName(setupName).getDeclaredConstructor().newInstance();
         if (setup != null) {
