@@ -21,7 +21,8 @@ public final class FeatureCatalog {
         APP_MANAGER(10, R.string.feature_app_manager, R.drawable.ic_tool_apps),
         /** Opens the game booster like GAME_BOOST (ordinal 10 of handlePermission). */
         GAME_SHORTCUT(11, R.string.feature_game_boost, R.drawable.ic_tool_game),
-        NOTIFICATION_CLEANER(12, R.string.feature_notification_cleaner, R.drawable.ic_tool_notification);
+        NOTIFICATION_CLEANER(12, R.string.feature_notification_cleaner, R.drawable.ic_tool_notification),
+        ANTIVIRUS(13, R.string.feature_antivirus, R.drawable.ic_tool_antivirus);
 
         public final int id;
         public final int title;
@@ -39,7 +40,7 @@ public final class FeatureCatalog {
             Feature.POWER_SAVING, Feature.GAME_BOOST, Feature.DUPLICATE_FILES, Feature.APP_MANAGER};
     /** The security list of the tools tab. */
     public static final Feature[] extraToolFeatures = {Feature.APP_LOCK, Feature.NOTIFICATION_CLEANER,
-            Feature.SMART_CHARGE};
+            Feature.SMART_CHARGE, Feature.ANTIVIRUS};
 
     private FeatureCatalog() {
     }

@@ -1,5 +1,6 @@
 package dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +19,9 @@ public class ExitConfirmDialog extends Dialog {
     public final String title;
     public final ExitDialogListener listener;
 
-    public ExitConfirmDialog(Context context, String email, String title, ExitDialogListener listener) {
-        super(context);
+    public ExitConfirmDialog(Activity activity, String email, String title, ExitDialogListener listener) {
+        super(activity);
+        setOwnerActivity(activity);
         this.email = email;
         this.title = title;
         this.listener = listener;

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.FastNCleanApp;
 import com.teltemex.fastncleanlight.dialog.DialogAskPermission;
+import com.teltemex.fastncleanlight.screen.antivirus.AntivirusActivity;
 import com.teltemex.fastncleanlight.screen.appManager.AppManagerActivity;
 import com.teltemex.fastncleanlight.screen.cleanNotification.NotificationCleanGuildActivity;
 import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
@@ -76,7 +77,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public void handlePermission(Feature permissionType) {
         Intent intent;
-        // Ordinal 3 and any ordinal above 11 fall through to default and do nothing.
+        // Ordinal 3 and any ordinal above 12 fall through to default and do nothing.
         switch (permissionType.ordinal()) {
             case 0:
                 try {
@@ -136,6 +137,9 @@ public class PermissionActivity extends BaseActivity {
                     e5.printStackTrace();
                 }
                 return;
+            case 12:
+                intent = new Intent(this, AntivirusActivity.class);
+                break;
             default:
                 return;
         }

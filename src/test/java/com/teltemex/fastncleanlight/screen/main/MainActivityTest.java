@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Process;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teltemex.fastclean.R;
+import com.teltemex.fastncleanlight.screen.antivirus.AntivirusActivity;
 import com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity;
 import com.teltemex.fastncleanlight.screen.phoneboost.PhoneBoostActivity;
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.scan.TestApps;
 import common.FeatureCatalog.Feature;
 import dialog.ExitConfirmDialog;
 import events.UpdateBus;
@@ -82,6 +85,24 @@ public class MainActivityTest {
         UpdateBus.getInstance().post(new ElementWrapper(Feature.APP_MANAGER));
         assertEquals("com.teltemex.fastncleanlight.screen.appManager.AppManagerActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolsTabAntivirusScansTheInstalledApps() throws Exception {
+        TestApps.addThreat(TestApps.install("com.example.trojan", 0), "Test.Trojan");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
+        ShadowLooper.idleMainLooper();
+        RecyclerView security = activity.findViewById(R.id.rcv_security);
+        security.measure(0, 0);
+        security.layout(0, 0, 1000, 1000);
+        View antivirusRow = security.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Antivirus", ((TextView) antivirusRow.findViewById(R.id.tv_function)).getText().toString());
+        antivirusRow.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        AntivirusActivity antivirus = Robolectric.buildActivity(AntivirusActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Threats: 1", ((TextView) antivirus.findViewById(R.id.tv_virus_result)).getText().toString());
     }
 
     @Test
@@ -136,6 +157,16 @@ public class MainActivityTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void backOnHomeFeedbackOpensTheMail() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_feedback).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("mailto:feedback@fastclean.example", mail.getDataString());
+        assertEquals("Fast Clean feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
