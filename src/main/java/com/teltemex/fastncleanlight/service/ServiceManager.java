@@ -16,11 +16,14 @@ import com.teltemex.fastncleanlight.receiver.PackageRecerver;
 
 import app.dispatch.TaskRunnable;
 import jh.AppPrefs;
+import jh.ScreenUtils;
+import utils.ApkUtils;
 
 /**
  * The app's foreground service, with its persistent notification (channel "10101", id 145, which
- * TaskRunnable removes when the settings hide it). While it runs it listens to the battery and
- * the charger (BatteryStatusReceiver) and to apps being installed or removed (PackageRecerver).
+ * TaskRunnable removes when the settings hide it). It arms the reminder alarms; while it runs it
+ * listens to the battery and the charger (BatteryStatusReceiver) and to apps being installed or
+ * removed (PackageRecerver).
  */
 public class ServiceManager extends Service {
     public static ServiceManager instance;
@@ -40,6 +43,13 @@ public class ServiceManager extends Service {
         battery.addAction(Intent.ACTION_POWER_CONNECTED);
         battery.addAction(Intent.ACTION_POWER_DISCONNECTED);
         registerReceiver(batteryStatusReceiver, battery);
+        // The reminders start with the service; AlarmReceiver re-arms each one when it fires.
+        ApkUtils.scheduleAlarm(this, "alarm phone boost", 1800000L);
+        ApkUtils.scheduleAlarm(this, "alarm cpu cooler", 1800000L);
+        ApkUtils.scheduleAlarm(this, "alarm battery save", 1800000L);
+        if (AppPrefs.getRemindInterval() != 0) {
+            ApkUtils.scheduleAlarm(this, "alarm junk file", ScreenUtils.getJunkFileAlarmDelay(false));
+        }
     }
 
     @Override

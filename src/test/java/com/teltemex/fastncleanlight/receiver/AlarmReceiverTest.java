@@ -1,6 +1,7 @@
 package com.teltemex.fastncleanlight.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+
+import java.util.ArrayList;
 
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 import com.teltemex.fastncleanlight.service.ServiceManager;
@@ -64,6 +67,20 @@ public class AlarmReceiverTest {
         assertNull(shadowOf(notifications).getNotification(10004));
         long delay = alarmFor("alarm phone boost").triggerAtTime - System.currentTimeMillis();
         assertTrue(Math.abs(delay - 7200000L) < 60000L);
+    }
+
+    @Test
+    public void theServiceMainActivityStartsArmsEveryReminder() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildService(ServiceManager.class, shadowOf(app).getNextStartedService()).create();
+        for (ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            alarms.fireAlarm(alarm);
+        }
+        ShadowLooper.idleMainLooper();
+        for (int id = 10004; id <= 10007; id++) {
+            assertNotNull(shadowOf(notifications).getNotification(id));
+        }
     }
 
     @Test

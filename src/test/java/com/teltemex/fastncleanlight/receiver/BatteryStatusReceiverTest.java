@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
+import android.provider.Settings;
 
 import com.teltemex.fastncleanlight.screen.result.ResultActivity;
 import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerBoostActivity;
@@ -62,6 +66,26 @@ public class BatteryStatusReceiverTest {
 
         broadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         assertFalse(AppPrefs.prefs.getBoolean("power connected", true));
+    }
+
+    @Test
+    public void pluggingInAppliesTheChargerOptionsThatAreOn() {
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        wifi.setWifiEnabled(true);
+        shadowOf(bluetooth).setEnabled(true);
+        ContentResolver.setMasterSyncAutomatically(true);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 200);
+        AppPrefs.putBoolean("on off smart charger", true);
+        AppPrefs.putBoolean("recharger wifi", true);
+        AppPrefs.putBoolean("recharger syncchonized", true);
+
+        broadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        Robolectric.buildActivity(SmartChargerBoostActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertFalse(wifi.isWifiEnabled());
+        assertFalse(ContentResolver.getMasterSyncAutomatically());
+        assertTrue(bluetooth.isEnabled());
+        assertEquals(200, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
     }
 
     @Test
