@@ -68,11 +68,13 @@ public class AppLockOverlay {
             lockContainer.password = pkgName;
             lockContainer.attemptCount = 0;
             lockContainer.setVisibility(View.VISIBLE);
-            // Only the layout for the stored lock type, pattern or PIN, is made visible.
+            // Only the layout for the stored lock type, pattern or PIN, is made visible; the other is hidden.
             if (PinStore.isPatternLock()) {
+                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setVisibility(View.GONE);
                 ((PatternLockLayout) lockContainer.binding.patternLockLayout).setVisibility(View.VISIBLE);
                 ((PatternLockLayout) lockContainer.binding.patternLockLayout).setInforApplication(pkgName);
             } else {
+                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setVisibility(View.GONE);
                 ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setVisibility(View.VISIBLE);
                 ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setInforApplication(pkgName);
             }

@@ -67,6 +67,7 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             // Flag 1 is DONT_KILL_APP, so the app keeps running while its launcher entry changes.
             packageManager.setComponentEnabledSetting(new ComponentName(lifecycleActivity, lifecycleActivity.getPackageName() + newMask.aliasSuffix), 1, 1);
             packageManager.setComponentEnabledSetting(new ComponentName(lifecycleActivity, lifecycleActivity.getPackageName() + oldMask.aliasSuffix), 2, 1);
+            appMaskFragment.appMaskSetting = appMaskFragment.adapter.selectedIndex;
             break;
             default:
             final KidZoneFragment kidZoneFragment = (KidZoneFragment) this.target;

@@ -32,6 +32,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.security.applock.ui.forgotpassword.ForgotPasswordActivity;
+import com.security.applock.ui.password.PasswordActivity;
+import com.security.applock.ui.splash.SplashActivityTest;
 import com.security.applock.widget.PatternLockLayout;
 import com.security.applock.widget.PinCodeLayout;
 import com.teltemex.fastclean.R;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -175,6 +178,28 @@ public class AntiTheftServiceTest {
         assertEquals(0, lock.attemptCount);
 
         type(pin, "1234");
+        assertNull(overlay());
+    }
+
+    @Test
+    public void afterSwitchingFromPinToPatternTheLockShowsOnlyThePattern() {
+        PinStore.preferences.edit().putString("pin code", "1234").apply();
+        start(null);
+        front(CHAT);
+        type(overlay().binding.pinCodeLayout, "1234");
+        // Settings' switch: the PIN is checked, then the new pattern is drawn twice.
+        ActivityController<PasswordActivity> password = Robolectric.buildActivity(PasswordActivity.class,
+                new Intent(app, PasswordActivity.class).setAction("action check pin code switch")).setup();
+        SplashActivityTest.type(password.get(), "1234");
+        SplashActivityTest.draw(password.get(), 2, 4, 6);
+        SplashActivityTest.draw(password.get(), 2, 4, 6);
+        assertTrue(PinStore.isPatternLock());
+        password.destroy();
+
+        front(MAIL);
+        assertEquals(View.GONE, overlay().binding.pinCodeLayout.getVisibility());
+        assertEquals(View.VISIBLE, overlay().binding.patternLockLayout.getVisibility());
+        draw(2, 4, 6);
         assertNull(overlay());
     }
 

@@ -318,7 +318,10 @@ public class MainActivityTest {
 
         shadowOf(main).clearNextStartedActivities();
         rows.changePassword.performClick();
-        assertEquals("action change pin code", shadowOf(main).getNextStartedActivity().getAction());
+        Intent change = shadowOf(main).getNextStartedActivity();
+        assertEquals("action change pin code", change.getAction());
+        Activity check = Robolectric.buildActivity(PasswordActivity.class, change).setup().get();
+        assertEquals("Enter your password", ((android.widget.TextView) check.findViewById(R.id.title_text)).getText().toString());
         rows.switchPassword.performClick();
         assertEquals("action check pin code switch", shadowOf(main).getNextStartedActivityForResult().intent.getAction());
 
@@ -348,20 +351,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void confirmedMaskSwitchesTheLauncherEntry() {
+    public void eachConfirmedMaskSwitchesTheLauncherEntry() {
         MainActivity main = openMain();
         AppMaskFragment masks = open(main, R.id.nav_app_mask);
-        ((RecyclerView) masks.getView().findViewById(R.id.rcvAppMask)).getChildAt(1).performClick();
-        masks.getView().findViewById(R.id.tvSave).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        // Weather, then Calculator on the same screen.
+        for (int mask : new int[] {2, 1}) {
+            ((RecyclerView) masks.getView().findViewById(R.id.rcvAppMask)).getChildAt(mask).performClick();
+            masks.getView().findViewById(R.id.tvSave).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+        }
         assertEquals(1, PinStore.getInt("setting value app mask", 0));
         PackageManager pm = main.getPackageManager();
         String pkg = main.getPackageName();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".MaskCalculator")));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".MaskDefault")));
+        for (String alias : new String[] {".MaskDefault", ".MaskWeather"}) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + alias)));
+        }
     }
 
     @Test

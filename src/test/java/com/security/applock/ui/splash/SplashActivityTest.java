@@ -78,7 +78,7 @@ public class SplashActivityTest {
     }
 
     /** Draws the pattern through the given nodes (0 to 8, row by row) on the screen's pattern pad. */
-    static void draw(Activity activity, int... cells) {
+    public static void draw(Activity activity, int... cells) {
         View pad = activity.findViewById(R.id.pattern_code);
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i < cells.length; i++) {
