@@ -35,6 +35,7 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -321,7 +322,7 @@ public class MainActivityTest {
         Intent change = shadowOf(main).getNextStartedActivity();
         assertEquals("action change pin code", change.getAction());
         Activity check = Robolectric.buildActivity(PasswordActivity.class, change).setup().get();
-        assertEquals("Enter your password", ((android.widget.TextView) check.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("Enter your password", ((TextView) check.findViewById(R.id.title_text)).getText().toString());
         rows.switchPassword.performClick();
         assertEquals("action check pin code switch", shadowOf(main).getNextStartedActivityForResult().intent.getAction());
 

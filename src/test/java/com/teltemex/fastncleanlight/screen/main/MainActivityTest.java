@@ -72,13 +72,8 @@ public class MainActivityTest {
     @Test
     public void toolsTabAndBusOpenFeatures() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
-        ShadowLooper.idleMainLooper();
-        RecyclerView tools = activity.findViewById(R.id.rcv_clean_boost);
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1000, 1000);
         // Feature.GAME_BOOST is the fifth tool; it opens without a permission gate.
-        tools.findViewHolderForAdapterPosition(4).itemView.performClick();
+        toolRow(activity, R.id.rcv_clean_boost, 4).performClick();
         assertEquals("com.teltemex.fastncleanlight.screen.gameboost.GameBoostActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -91,18 +86,23 @@ public class MainActivityTest {
     public void toolsTabAntivirusScansTheInstalledApps() throws Exception {
         TestApps.addThreat(TestApps.install("com.example.trojan", 0), "Test.Trojan");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
-        ShadowLooper.idleMainLooper();
-        RecyclerView security = activity.findViewById(R.id.rcv_security);
-        security.measure(0, 0);
-        security.layout(0, 0, 1000, 1000);
-        View antivirusRow = security.findViewHolderForAdapterPosition(3).itemView;
+        View antivirusRow = toolRow(activity, R.id.rcv_security, 3);
         assertEquals("Antivirus", ((TextView) antivirusRow.findViewById(R.id.tv_function)).getText().toString());
         antivirusRow.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         AntivirusActivity antivirus = Robolectric.buildActivity(AntivirusActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("Threats: 1", ((TextView) antivirus.findViewById(R.id.tv_virus_result)).getText().toString());
+    }
+
+    /** The tools tab's row at position in the list with the given id, laid out. */
+    private static View toolRow(MainActivity activity, int list, int position) {
+        activity.mBottomNavigationView.setSelectedItemId(R.id.navigation_tools);
+        ShadowLooper.idleMainLooper();
+        RecyclerView tools = activity.findViewById(list);
+        tools.measure(0, 0);
+        tools.layout(0, 0, 1000, 1000);
+        return tools.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
