@@ -210,7 +210,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        
+        UpdateBus.getInstance().listeners.remove(this);
     }
 
     @Override

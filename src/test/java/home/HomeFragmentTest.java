@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.OnScreen.await;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
@@ -60,16 +62,19 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void headerShowsTheScansAndASpacerElementRescans() {
+    public void headerShowsTheScansAndASpacerElementRescansUntilDestroyed() {
         String storage = Environment.getExternalStorageDirectory().getPath();
         ShadowStatFs.registerStats(storage, 100, 25, 25);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         // Memory: the stand-in ActivityManager has no memory available, so all of it is used.
         await(activity, views -> hasText(views, "75 ") && hasText(views, "100 "));
         ShadowStatFs.registerStats(storage, 100, 50, 50);
         UpdateBus.getInstance().post(new SpacerElement());
         await(activity, views -> hasText(views, "50 ")
                 && views.stream().anyMatch(view -> view instanceof ProgressBar && ((ProgressBar) view).getProgress() == 500));
+        main.destroy();
+        assertFalse(UpdateBus.getInstance().listeners.contains(activity.pagerAdapter.fragments.get(0)));
     }
 
     @Test

@@ -73,7 +73,8 @@ public class InstallTracker {
             queue.add(conversionRequest);
         }
 
-        // The JSON request is posted only when fbc is present. Its body carries fbc as received.
+        // The JSON request is posted only when fbc is present. Its body carries fbc and fbp as
+        // received.
         if(!fbc.equals("")) {
             String url = activity.getResources().getString(R.string.app_url_fb_conversion);
             Map<String, String> params1 = new HashMap<String, String>();
@@ -81,7 +82,7 @@ public class InstallTracker {
             params1.put("event_time", "1629809899");
             params1.put("action_source", "other");
             params1.put("fbc", fbc);
-            params1.put("fbp", "");
+            params1.put("fbp", fbp);
 
             JSONObject obj = new JSONObject(params1);
             JsonObjectRequest request = new JsonObjectRequest(1, url, obj,

@@ -16,6 +16,7 @@ import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.Size;
 import android.util.SparseIntArray;
 import android.view.Surface;
@@ -44,6 +45,8 @@ public class CameraPreview {
     public Size previewSize;
     public Context context;
     public WindowManager windowManager;
+    /** Runs the camera's callbacks; one per open device, quit once the device has closed. */
+    public HandlerThread handlerThread;
 
     static {
         ORIENTATIONS.append(0, 0);
@@ -53,8 +56,8 @@ public class CameraPreview {
     }
 
     /**
-     * The preview starts as soon as the device opens. Disconnect and error are ignored, so
-     * cameraDevice keeps its last value.
+     * The preview starts as soon as the device opens. On disconnect or error the device is closed
+     * and cameraDevice cleared; once closed, the callback thread is quit.
      */
     public CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         public void onOpened(CameraDevice cameraDevice) {
@@ -63,9 +66,20 @@ public class CameraPreview {
         }
 
         public void onDisconnected(CameraDevice cameraDevice) {
+            cameraDevice.close();
+            CameraPreview.this.cameraDevice = null;
         }
 
         public void onError(CameraDevice cameraDevice, int i) {
+            cameraDevice.close();
+            CameraPreview.this.cameraDevice = null;
+        }
+
+        public void onClosed(CameraDevice cameraDevice) {
+            if (handlerThread != null) {
+                handlerThread.quitSafely();
+                handlerThread = null;
+            }
         }
     };
     public TextureView.SurfaceTextureListener surfaceTextureListener = new TextureView.SurfaceTextureListener() {
@@ -106,9 +120,9 @@ public class CameraPreview {
         public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             CameraManager cameraManager = (CameraManager) context.getSystemService("camera");
             try {
-                // Index 1 requires at least two camera ids; with a single camera it throws
-                // ArrayIndexOutOfBoundsException.
-                String str = cameraManager.getCameraIdList()[1];
+                // The second camera, or the only one on a device that has a single camera.
+                String[] ids = cameraManager.getCameraIdList();
+                String str = ids[Math.min(1, ids.length - 1)];
                 StreamConfigurationMap streamConfigurationMap = cameraManager.getCameraCharacteristics(str).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 // Takes the first listed size as is, with no sorting or fitting to the view.
                 previewSize = streamConfigurationMap.getOutputSizes(SurfaceTexture.class)[0];
@@ -150,6 +164,7 @@ public class CameraPreview {
                 previewRequestBuilder = cameraDevice.createCaptureRequest(1);
             } catch (CameraAccessException e) {
                 e.printStackTrace();
+                return;
             }
             previewRequestBuilder.addTarget(surface);
             try {
@@ -159,10 +174,8 @@ public class CameraPreview {
                         // CONTROL_MODE 1 is CONTROL_MODE_AUTO.
                         previewRequestBuilder.set(CaptureRequest.CONTROL_MODE, 1);
 
-                        // Repeating-request callbacks run on a separate thread.
-                        HandlerThread handlerThread = new HandlerThread("CameraPreview");
-                        handlerThread.start();
-                        Handler handler = new Handler(handlerThread.getLooper());
+                        // Repeating-request callbacks run on the camera's callback thread.
+                        Handler handler = new Handler(callbackLooper());
                         try {
                             captureSession.setRepeatingRequest(previewRequestBuilder.build(), null, handler);
                         } catch (CameraAccessException e) {
@@ -179,6 +192,15 @@ public class CameraPreview {
         }
     }
 
+
+    /** The callback thread's looper, starting the thread when the device has none running. */
+    public Looper callbackLooper() {
+        if (handlerThread == null) {
+            handlerThread = new HandlerThread("CameraPreview");
+            handlerThread.start();
+        }
+        return handlerThread.getLooper();
+    }
 
     /**
      * Replaces the preview session with one that holds the JPEG reader and the preview surface.
@@ -217,9 +239,11 @@ public class CameraPreview {
                 createCaptureRequest.addTarget(newInstance.getSurface());
                 createCaptureRequest.set(CaptureRequest.CONTROL_MODE, 2);
                 int rotation = windowManager.getDefaultDisplay().getRotation();
-                // Only the display rotation sets the JPEG orientation; sensor orientation is not
-                // taken into account.
-                createCaptureRequest.set(CaptureRequest.JPEG_ORIENTATION, ORIENTATIONS.get(rotation));
+                // The sensor's mounting angle plus the display rotation for a front camera, less it
+                // for a back camera, which faces the other way.
+                int degrees = ORIENTATIONS.get(rotation);
+                boolean front = Integer.valueOf(CameraCharacteristics.LENS_FACING_FRONT).equals(cameraCharacteristics.get(CameraCharacteristics.LENS_FACING));
+                createCaptureRequest.set(CaptureRequest.JPEG_ORIENTATION, (cameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) + (front ? degrees : 360 - degrees)) % 360);
 
                 // The millisecond timestamp keeps names distinct across calls that pass the same
                 // fileName.
@@ -241,12 +265,12 @@ public class CameraPreview {
                             if (image != null) {
                                 image.close();
                             }
+                            // The reader serves this one picture.
+                            imageReader.close();
                         }
                     }
                 };
-                HandlerThread handlerThread = new HandlerThread("CameraPicture");
-                handlerThread.start();
-                final Handler handler = new Handler(handlerThread.getLooper());
+                final Handler handler = new Handler(callbackLooper());
                 newInstance.setOnImageAvailableListener(onImageAvailableListener, handler);
 
                 CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback(){

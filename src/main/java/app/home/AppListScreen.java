@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -249,9 +250,13 @@ public final class AppListScreen {
 
         @Override
         public Object n() {
-            // Uri.parse does not validate the link. When no activity handles it, startActivity
-            // throws ActivityNotFoundException.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app.link)));
+            // Uri.parse does not validate the link. When no activity handles it, the tap does
+            // nothing.
+            try {
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(app.link)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return gj.l_2.a;
         }
     }

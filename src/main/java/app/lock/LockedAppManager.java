@@ -68,7 +68,7 @@ public class LockedAppManager {
 
         // Items that are neither favourite nor locked sort after every other item. A favourite or
         // locked left item against such a right item returns -1, and the mirrored pair returns 1.
-        // A null getAppInfo on either side makes a same-category pair return 0.
+        // Two items of the same category compare equal.
         @Override
         public int compare(Object lhs, Object rhs) {
             CommLockInfo lhs1 = (CommLockInfo) lhs;
@@ -88,8 +88,7 @@ public class LockedAppManager {
                 return 1;
             if (lhs1.isFaviterApp() && !lhs1.isLocked() && rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，是常用锁，但没有加锁；右，是常用锁，但没有加锁
                 if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null) 
-                    //lhs > rhs,返回 1
-                    return 1;
+                    return 0;
                 else
                     return 0;
             } else if (lhs1.isFaviterApp() && lhs1.isLocked() && rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，是常用锁，并且已经加锁；右，是常用锁，但没有加锁
@@ -106,13 +105,12 @@ public class LockedAppManager {
                 return 1;
             if (!lhs1.isFaviterApp() && !lhs1.isLocked() && !rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，非常用锁，没有加锁；右，非常用锁，没有加锁
                 if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null) 
-                    //lhs > rhs,返回 1
-                    return 1;
+                    return 0;
                 else
                     return 0;
             } else if (lhs1.isFaviterApp() && lhs1.isLocked() && rhs1.isFaviterApp() && rhs1.isLocked()) {//左，常用锁，已经加锁；右，常用锁，已经加锁
                 if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null)
-                    return 1;
+                    return 0;
                 else
                     return 0;
             } else if (!lhs1.isFaviterApp() && !lhs1.isLocked() && rhs1.isFaviterApp()&& rhs1.isLocked())//左非常用锁，没有加锁；右，常用锁，已经加锁

@@ -63,10 +63,13 @@ public final class SettingDialogClickListener implements DialogInterface.OnClick
             final MaskItem oldMask = AppList.APPS[appMaskFragment.appMaskSetting];
             final MaskItem newMask = AppList.APPS[appMaskFragment.adapter.selectedIndex];
             final PackageManager packageManager = lifecycleActivity.getPackageManager();
-            // Enables the new alias (state 1, enabled) before disabling the old one (state 2).
-            // Flag 1 is DONT_KILL_APP, so the app keeps running while its launcher entry changes.
+            // Enables the new alias (state 1, enabled) before disabling the old one (state 2),
+            // unless the mask kept is the current one. Flag 1 is DONT_KILL_APP, so the app keeps
+            // running while its launcher entry changes.
             packageManager.setComponentEnabledSetting(new ComponentName(lifecycleActivity, lifecycleActivity.getPackageName() + newMask.aliasSuffix), 1, 1);
-            packageManager.setComponentEnabledSetting(new ComponentName(lifecycleActivity, lifecycleActivity.getPackageName() + oldMask.aliasSuffix), 2, 1);
+            if (newMask != oldMask) {
+                packageManager.setComponentEnabledSetting(new ComponentName(lifecycleActivity, lifecycleActivity.getPackageName() + oldMask.aliasSuffix), 2, 1);
+            }
             appMaskFragment.appMaskSetting = appMaskFragment.adapter.selectedIndex;
             break;
             default:

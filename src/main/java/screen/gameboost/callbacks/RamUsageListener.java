@@ -17,7 +17,6 @@ public final class RamUsageListener implements MemoryUsageTask.MemoryListener, A
 
     @Override
     public void onMemoryInfo(final long used, final long total) {
-        this.activity.prgRamUsed.setCurrentProgress(0.0);
         // Used 3 of total 4 gives 0.75, shown as 75. The int cast truncates, so 0.999 shows 99. A
         // total of 0 gives NaN (shown as 0) or Infinity.
         final float ratio = used / (float) total;
@@ -25,6 +24,7 @@ public final class RamUsageListener implements MemoryUsageTask.MemoryListener, A
             if (this.activity.prgRamUsed == null) {
                 return;
             }
+            this.activity.prgRamUsed.setCurrentProgress(0.0);
             final int percent = (int) (ratio * 100.0f);
             this.activity.tvRamUsed.setText(String.valueOf(percent));
             this.activity.prgRamUsed.setCurrentProgress(percent);

@@ -206,7 +206,7 @@ public class PinCodeLayout extends ConstraintLayout {
                                 binding.imBackground.buildDrawingCache();
                                 int width = binding.imBackground.getWidth();
                                 int height = binding.imBackground.getHeight();
-                                if (width != 0 || height != 0) {
+                                if (width != 0 && height != 0) {
                                     Bitmap buBitmap = BlurImageUtil.drawableToBitmap(drawable, width, height);
                                     BlurImageUtil.applyBlur(getContext(), BlurImageUtil.prepareBlurInput(buBitmap), binding.imBackground, width, height);
                                 }

@@ -36,13 +36,17 @@ public class DialogAskPermission extends DialogFragment {
 
 
     /**
-     * Values are set directly on fields rather than passed as arguments. permissionAction must not
-     * be null, because onCreateDialog calls equals on it.
+     * permissionAction also goes into the arguments, so a dialog that the system recreates keeps
+     * it; the listener does not, and such a dialog only closes. permissionAction must not be null,
+     * because onCreateDialog calls equals on it.
      */
     public static DialogAskPermission newInstance(String permissionAction, ActionListener listener) {
         DialogAskPermission dialogAskPermission = new DialogAskPermission();
         dialogAskPermission.listener = listener;
         dialogAskPermission.permissionAction = permissionAction;
+        Bundle arguments = new Bundle();
+        arguments.putString("permission action", permissionAction);
+        dialogAskPermission.setArguments(arguments);
         return dialogAskPermission;
     }
 
@@ -55,6 +59,7 @@ public class DialogAskPermission extends DialogFragment {
         View ui = inflater.inflate(R.layout.dialog_ask_permission, null);
         ButterKnife.bind(this, ui);
         builder.setView(ui);
+        permissionAction = requireArguments().getString("permission action");
 
         // Compared with settings action strings and one manifest permission name. Any other value
         // leaves tvContent with whatever text the layout gives it.

@@ -43,4 +43,8 @@ public class DialogSelection_ViewBinding implements Unbinder {
     public View tvAction1View;
 
     public View tvAction2View;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -37,7 +37,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("com.app.action.alarmmanager")) {
-            ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NAG").acquire();
+            ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NAG").acquire(10 * 60 * 1000L /* 10 minutes, then released */);
 
             Bundle extras = intent.getExtras();
             if (extras != null) {

@@ -1,6 +1,7 @@
 package com.teltemex.fastncleanlight.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.PowerManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import utils.ApkUtils;
 
@@ -61,6 +66,10 @@ public class AlarmReceiverTest {
             assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(features[i], open.getIntExtra("alarm open funtion", 0));
         }
+        PowerManager.WakeLock awake = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(awake.isHeld());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(11));
+        assertFalse(awake.isHeld());
 
         Intent open = shadowOf(shadowOf(notifications).getNotification(10004).contentIntent).getSavedIntent();
         Robolectric.buildActivity(MainActivity.class, open).setup();

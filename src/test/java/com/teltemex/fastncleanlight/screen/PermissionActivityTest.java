@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,6 +110,17 @@ public class PermissionActivityTest {
         setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, AppOpsManager.MODE_ALLOWED);
         activity.onActivityResult(115, Activity.RESULT_CANCELED, null);
         assertEquals(SmartChargerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void askingDialogKeepsItsTextWhenTheActivityIsRecreated() {
+        setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, AppOpsManager.MODE_IGNORED);
+        ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
+        controller.get().handlePermission(Feature.SMART_CHARGE);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        DialogAskPermission dialog = (DialogAskPermission) controller.get().getSupportFragmentManager().findFragmentByTag("DialogAskPermission");
+        assertEquals(controller.get().getString(R.string.write_setting_permission), dialog.tvContent.getText().toString());
     }
 
     private static void setMode(String op, int mode) {

@@ -71,6 +71,7 @@ public class SplashActivity extends BasePermissionActivity {
         }
         else {
             this.startActivity(new Intent(this, MainActivity.class));
+            this.finish();
         }
     }
     @Override

@@ -25,6 +25,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.media.Image;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -40,6 +41,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +53,7 @@ import com.security.applock.ui.appmask.AppMaskFragment;
 import com.security.applock.ui.intruderSelfie.IntruderSelfieFragment;
 import com.security.applock.ui.kidZone.KidZoneFragment;
 import com.security.applock.ui.password.PasswordActivity;
+import com.security.applock.ui.password.PinCodeFragment;
 import com.security.applock.ui.question.QuestionConfirmFragment;
 import com.security.applock.ui.setting.SetttingFragment;
 import com.security.applock.ui.themes.ThemesFragment;
@@ -86,6 +89,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.camera.CameraPreview;
 import app.camera.PinStore;
 import app.dialog.LanguageDialog;
 import app.dialog.PermissionDialog;
@@ -189,8 +193,11 @@ public class MainActivityTest {
     /** The camera's part that Robolectric leaves out: a capture sends a frame to each target. */
     @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
     public static class Sensor extends ShadowCameraCaptureSessionImpl {
+        static Integer jpegOrientation;
+
         @Implementation
         protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            jpegOrientation = request.get(CaptureRequest.JPEG_ORIENTATION);
             for (Surface target : request.getTargets()) {
                 target.unlockCanvasAndPost(target.lockCanvas(null));
             }
@@ -355,8 +362,8 @@ public class MainActivityTest {
     public void eachConfirmedMaskSwitchesTheLauncherEntry() {
         MainActivity main = openMain();
         AppMaskFragment masks = open(main, R.id.nav_app_mask);
-        // Weather, then Calculator on the same screen.
-        for (int mask : new int[] {2, 1}) {
+        // Weather, then Calculator on the same screen, then Calculator once more.
+        for (int mask : new int[] {2, 1, 1}) {
             ((RecyclerView) masks.getView().findViewById(R.id.rcvAppMask)).getChildAt(mask).performClick();
             masks.getView().findViewById(R.id.tvSave).performClick();
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -378,13 +385,15 @@ public class MainActivityTest {
     public void wrongEntriesTakeIntruderPicturesListedNewestFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-        for (String id : new String[] {"0", "1"}) {
-            CameraCharacteristics sensor = ShadowCameraCharacteristics.newCameraCharacteristics();
-            ((ShadowCameraCharacteristics) Shadow.extract(sensor)).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-                    StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480))
-                            .addOutputSize(0x21 /* BLOB, the JPEG stream */, new Size(640, 480)).build());
-            shadowOf(cameras).addCamera(id, sensor);
-        }
+        // a device with one camera, at the front
+        CameraCharacteristics sensor = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics characteristics = Shadow.extract(sensor);
+        characteristics.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480))
+                        .addOutputSize(0x21 /* BLOB, the JPEG stream */, new Size(640, 480)).build());
+        characteristics.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        characteristics.set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
+        shadowOf(cameras).addCamera("0", sensor);
         PinStore.preferences.edit().putBoolean("intruder selfie ", true).putInt("intruder selfie entries", 2).apply();
         MainActivity main = openMain(lock -> {
             // as a device's renderer would: the preview texture becomes available
@@ -397,6 +406,18 @@ public class MainActivityTest {
             wrongPin(lock, "2222", 1);
             wrongPin(lock, "3333", 1);
             wrongPin(lock, "4444", 2);
+            // the front sensor's mounting, upright on a display that isn't rotated
+            assertEquals(270, (int) Sensor.jpegOrientation);
+            CameraPreview camera = ((PinCodeFragment) ((FragmentActivity) lock).getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)).cameraHelper;
+            HandlerThread thread = camera.handlerThread;
+            camera.cameraDevice.close(); // as the PIN screen does when it goes
+            idle();
+            assertNull(camera.handlerThread);
+            for (int i = 0; i < 100 && thread.isAlive(); i++) {
+                LockSupport.parkNanos(10_000_000);
+            }
+            assertFalse(thread.isAlive());
         });
         ((SettingBinding) ((SetttingFragment) open(main, R.id.nav_setting)).binding).intruderSelfie.performClick();
         idle();
