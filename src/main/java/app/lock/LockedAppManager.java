@@ -87,10 +87,7 @@ public class LockedAppManager {
                 //lhs > rhs,返回 1
                 return 1;
             if (lhs1.isFaviterApp() && !lhs1.isLocked() && rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，是常用锁，但没有加锁；右，是常用锁，但没有加锁
-                if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null) 
-                    return 0;
-                else
-                    return 0;
+                return 0;
             } else if (lhs1.isFaviterApp() && lhs1.isLocked() && rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，是常用锁，并且已经加锁；右，是常用锁，但没有加锁
                 if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null)
                     //lhs > rhs,返回 1
@@ -104,15 +101,9 @@ public class LockedAppManager {
                 //lhs > rhs,返回 1
                 return 1;
             if (!lhs1.isFaviterApp() && !lhs1.isLocked() && !rhs1.isFaviterApp()&& !rhs1.isLocked()) {//左，非常用锁，没有加锁；右，非常用锁，没有加锁
-                if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null) 
-                    return 0;
-                else
-                    return 0;
+                return 0;
             } else if (lhs1.isFaviterApp() && lhs1.isLocked() && rhs1.isFaviterApp() && rhs1.isLocked()) {//左，常用锁，已经加锁；右，常用锁，已经加锁
-                if (lhs1.getAppInfo() != null && rhs1.getAppInfo() != null)
-                    return 0;
-                else
-                    return 0;
+                return 0;
             } else if (!lhs1.isFaviterApp() && !lhs1.isLocked() && rhs1.isFaviterApp()&& rhs1.isLocked())//左非常用锁，没有加锁；右，常用锁，已经加锁
                 return 1;
             else

@@ -36,14 +36,13 @@ public class DialogAskPermission extends DialogFragment {
 
 
     /**
-     * permissionAction also goes into the arguments, so a dialog that the system recreates keeps
-     * it; the listener does not, and such a dialog only closes. permissionAction must not be null,
+     * permissionAction goes into the arguments, so a dialog that the system recreates keeps it;
+     * the listener does not, and such a dialog only closes. permissionAction must not be null,
      * because onCreateDialog calls equals on it.
      */
     public static DialogAskPermission newInstance(String permissionAction, ActionListener listener) {
         DialogAskPermission dialogAskPermission = new DialogAskPermission();
         dialogAskPermission.listener = listener;
-        dialogAskPermission.permissionAction = permissionAction;
         Bundle arguments = new Bundle();
         arguments.putString("permission action", permissionAction);
         dialogAskPermission.setArguments(arguments);
