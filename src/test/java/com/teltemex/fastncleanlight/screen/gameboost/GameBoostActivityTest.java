@@ -52,7 +52,9 @@ public class GameBoostActivityTest extends BoostFixture {
     public void showsRamInUseAndTheChosenGamesWithAnAddCell() throws Exception {
         // MemoryUsageTask takes the total from /proc/meminfo (kB) and what is free from ActivityManager.
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.availMem = Long.parseLong(new Scanner(new File("/proc/meminfo")).findInLine("\\d+")) * 1024 / 4;
+        // A little under a quarter is free, so float rounding of 75 % can't show 74.
+        long total = Long.parseLong(new Scanner(new File("/proc/meminfo")).findInLine("\\d+")) * 1024;
+        memory.availMem = total / 4 - total / 1000;
         shadowOf(app().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         AppPrefs.setAppList(AppSelectActivity.Mode.GAME_BOOST, Arrays.asList("com.game", "com.removed"));
         GameBoostActivity game = next(route(Feature.GAME_BOOST), GameBoostActivity.class);
