@@ -676,7 +676,7 @@ public final class CallbackDispatcher
                     LockPrefs.setPatternCode(code);
                     fragment.showToast(fragment.getResources().getString(R.string.message_confirm_pattern_code_success));
                     // -1 is Activity.RESULT_OK.
-                    fragment.requireActivity().setResult(-1);
+                    fragment.requireActivity().setResult(Activity.RESULT_OK);
                     fragment.requireActivity().finish();
                     break;
                 }
@@ -712,7 +712,7 @@ public final class CallbackDispatcher
                     if (code.equals(fragment.firstPattern)) {
                         LockPrefs.setPatternCode(code);
                         fragment.showToast(fragment.getResources().getString(R.string.message_change_pattern_code_success));
-                        fragment.requireActivity().setResult(-1);
+                        fragment.requireActivity().setResult(Activity.RESULT_OK);
                         fragment.requireActivity().finish();
                         break;
                     }
@@ -766,7 +766,7 @@ public final class CallbackDispatcher
                 {
                     if (code.equals(LockPrefs.getPatternCode())) {
                         AppLockManager.getInstance().unlocked = true;
-                        fragment.requireActivity().setResult(-1);
+                        fragment.requireActivity().setResult(Activity.RESULT_OK);
                         fragment.requireActivity().finish();
                         break;
                     }

@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
@@ -214,8 +215,7 @@ public class CameraPreview {
                 CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraDevice.getId());
                 Size[] outputSizes = null;
                 if (cameraCharacteristics != null) {
-                    // Format 256 is ImageFormat.JPEG.
-                    outputSizes = ((StreamConfigurationMap) cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)).getOutputSizes(256);
+                    outputSizes = cameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP).getOutputSizes(ImageFormat.JPEG);
                 }
                 // 640x480 is used when no JPEG sizes are reported.
                 int width = 640;
@@ -226,7 +226,7 @@ public class CameraPreview {
                 }
 
                 // With maxImages 1, the next image cannot be acquired until this one is closed.
-                final ImageReader newInstance = ImageReader.newInstance(width, height, 256, 1);
+                final ImageReader newInstance = ImageReader.newInstance(width, height, ImageFormat.JPEG, 1);
                 final ArrayList arrayList = new ArrayList(2);
                 arrayList.add(newInstance.getSurface());
                 // The session includes the preview surface, but the capture request targets only

@@ -11,8 +11,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.security.applock.widget.PatternLockLayout;
-import com.security.applock.widget.PinCodeLayout;
 
 import util.FingerprintHelper;
 import app.camera.PinStore;
@@ -70,13 +68,13 @@ public class AppLockOverlay {
             lockContainer.setVisibility(View.VISIBLE);
             // Only the layout for the stored lock type, pattern or PIN, is made visible; the other is hidden.
             if (PinStore.isPatternLock()) {
-                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setVisibility(View.GONE);
-                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setVisibility(View.VISIBLE);
-                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setInforApplication(pkgName);
+                lockContainer.binding.pinCodeLayout.setVisibility(View.GONE);
+                lockContainer.binding.patternLockLayout.setVisibility(View.VISIBLE);
+                lockContainer.binding.patternLockLayout.setInforApplication(pkgName);
             } else {
-                ((PatternLockLayout) lockContainer.binding.patternLockLayout).setVisibility(View.GONE);
-                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setVisibility(View.VISIBLE);
-                ((PinCodeLayout) lockContainer.binding.pinCodeLayout).setInforApplication(pkgName);
+                lockContainer.binding.patternLockLayout.setVisibility(View.GONE);
+                lockContainer.binding.pinCodeLayout.setVisibility(View.VISIBLE);
+                lockContainer.binding.pinCodeLayout.setInforApplication(pkgName);
             }
             // A new fingerprint controller is created and started on every show.
             if (PinStore.getBoolean("fingerprint unlock", false)) {

@@ -129,16 +129,15 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
         View paddingView = getPaddingView();
         if(paddingView!=null)
         {
-            // Content is laid out behind the status bar by flag 1024
-            // (SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN), so this top padding keeps the view below the
-            // bar.
+            // Content is laid out behind the status bar (SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN), so
+            // this top padding keeps the view below the bar.
             if (ScreenUtils.getStatusBarHeight(this)>0)
                 paddingView.setPadding(0,ScreenUtils.getStatusBarHeight(this),0,0);
         }
 
         Window window = getWindow();
         window.setNavigationBarColor(Color.BLACK);
-        window.getDecorView().setSystemUiVisibility(1024);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window activityWindow = getWindow();
         WindowManager.LayoutParams layoutParams = activityWindow.getAttributes();
         // Translucent status is cleared so that setStatusBarColor takes effect.

@@ -12,10 +12,9 @@ import com.teltemex.fastclean.R;
 import com.security.applock.widget.PatternLockLayout;
 import com.security.applock.widget.PinCodeLayout;
 
-import app.binding.LockHeaderBinding;
+import app.binding.LockViewManagerBinding;
 import util.FingerprintHelper;
 import app.camera.CameraPreview;
-import app.lock2.PasswordConfirmHandler;
 import app.task.PasswordDelayTask;
 import app.view.ViewFinder;
 
@@ -29,7 +28,7 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 	public int attemptCount;
 	public Context context;
 	public FingerprintHelper lockController;
-	public LockHeaderBinding binding;
+	public LockViewManagerBinding binding;
 	public PasswordConfirmListener passwordConfirmListener;
 	public String password;
 	public CameraPreview textureRenderer;
@@ -44,25 +43,24 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 		this.addView(view);
 		// All three children are required. A missing one throws NullPointerException naming the
 		// resource, before any listener is wired.
-		final View viewById = ViewFinder.findChild(view, R.id.patternLockLayout);
-		if (viewById == null) {
+		final View patternView = ViewFinder.findChild(view, R.id.patternLockLayout);
+		if (patternView == null) {
 			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.patternLockLayout));
 		}
-		final PatternLockLayout patternLockLayout = (PatternLockLayout)viewById;
-		final View viewById2 = ViewFinder.findChild(view, R.id.pinCodeLayout);
-		if (viewById2 == null) {
+		final PatternLockLayout patternLockLayout = (PatternLockLayout)patternView;
+		final View pinView = ViewFinder.findChild(view, R.id.pinCodeLayout);
+		if (pinView == null) {
 			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pinCodeLayout));
 		}
-		final PinCodeLayout pinCodeLayout = (PinCodeLayout)viewById2;
-		final View viewById3 = ViewFinder.findChild(view, R.id.textureview);
-		if (viewById3 != null) {
-			this.binding = new LockHeaderBinding((ConstraintLayout)view, patternLockLayout, pinCodeLayout, (TextureView)viewById3);
-			// Starts GONE (8).
-			this.setVisibility(8);
-			((PatternLockLayout)this.binding.patternLockLayout).setListener((LockActionListener)this);
-			((PinCodeLayout)this.binding.pinCodeLayout).setListener((LockActionListener)this);
+		final PinCodeLayout pinCodeLayout = (PinCodeLayout)pinView;
+		final View textureView = ViewFinder.findChild(view, R.id.textureview);
+		if (textureView != null) {
+			this.binding = new LockViewManagerBinding((ConstraintLayout)view, patternLockLayout, pinCodeLayout, (TextureView)textureView);
+			this.setVisibility(View.GONE);
+			this.binding.patternLockLayout.setListener(this);
+			this.binding.pinCodeLayout.setListener(this);
 			// Built only after the binding exists, since it needs the binding's TextureView.
-			this.textureRenderer = new CameraPreview((TextureView)this.binding.textureView, context);
+			this.textureRenderer = new CameraPreview(this.binding.textureView, context);
 			return;
 		}
 		throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.textureview));
@@ -70,15 +68,16 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 
 	/**
 	 * Mode 2 hands off after 500 ms on a Handler tied to the calling thread's looper. Other modes
-	 * confirm at once with the stored password, not s. Nothing happens while no listener is set.
+	 * confirm at once with the stored password, not the code. Nothing happens while no listener is
+	 * set.
 	 */
-	public void onPasswordEntered(final int n, final String s) {
+	public void onPasswordEntered(final int mode, final String code) {
 		if (this.passwordConfirmListener != null) {
-			if (n == 2) {
-				new Handler().postDelayed(new PasswordDelayTask(this, s), 500L);
+			if (mode == 2) {
+				new Handler().postDelayed(new PasswordDelayTask(this, code), 500L);
 			}
 			else {
-				((PasswordConfirmHandler)this.passwordConfirmListener).onAppConfirmed(this.password);
+				this.passwordConfirmListener.onAppConfirmed(this.password);
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package app.lock.view;
 
 import android.view.View;
 
-import androidx.appcompat.widget.SwitchCompat;
 
 import com.security.applock.widget.MenuFunction;
 
@@ -30,7 +29,7 @@ public final class MenuClickListener implements View.OnClickListener
 				final MenuFunction menuFunction = menu;
 				final MenuFunction.ToggleListener toggleListener = menuFunction.toggleListener;
 				if (toggleListener != null) {
-					toggleListener.onToggle(((SwitchCompat) menuFunction.binding.switchCompat).isChecked());
+					toggleListener.onToggle(menuFunction.binding.switchCompat.isChecked());
 				}
 				break;
             }

@@ -7,23 +7,22 @@ import app.camera.PinStore;
 
 public final class PatternDrawListener implements PatternLockView.OnPatternListener
 {
-    public final int $kind;
+    public final int kind;
     public final PatternLockLayout layout;
 
     @Override
     public final int handlePatternInput(final PatternLockView.Pattern pattern) {
         // Both kinds act the same: compare the drawn pattern with the stored password, hand a
         // match to the manager as mode 1, report a mismatch to the layout.
-        switch ($kind) {
+        switch (kind) {
             case 0: {
 				final PatternLockLayout lockLayout = this.layout;
 				final boolean matches = pattern.code.equals(PinStore.getPassword());
 				final String value = pattern.code;
 				if (matches) {
-					// The cast assumes the layout's listener is a LockViewManager.
 					final LockActionListener listener = lockLayout.listener;
 					if (listener != null) {
-						((LockViewManager)listener).onPasswordEntered(1, value);
+						listener.onPasswordEntered(1, value);
 					}
 				}
 				else {
@@ -39,7 +38,7 @@ public final class PatternDrawListener implements PatternLockView.OnPatternListe
 				if (matches2) {
 					final LockActionListener listener2 = lockLayout2.listener;
 					if (listener2 != null) {
-						((LockViewManager)listener2).onPasswordEntered(1, value2);
+						listener2.onPasswordEntered(1, value2);
 					}
 				}
 				else {
@@ -51,7 +50,7 @@ public final class PatternDrawListener implements PatternLockView.OnPatternListe
     }
 
     public PatternDrawListener(final PatternLockLayout layout, final int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         this.layout = layout;
     }
 }

@@ -3,7 +3,6 @@ package app.lock.view;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.teltemex.fastclean.R;
 import com.security.applock.widget.PatternLockLayout;
@@ -16,17 +15,17 @@ import app.lock.patternlistener.MenuItemClickListener;
  */
 public final class PatternMenuClickListener implements View.OnClickListener
 {
-    public final int $kind;
+    public final int kind;
     public final PatternLockLayout layout;
 
     @Override
     public final void onClick(View view) {
-        switch ($kind) {
+        switch (kind) {
             case 0: {
 				final PatternLockLayout lockLayout = this.layout;
 				// A new PopupMenu is built on every click, so no menu state carries over between
 				// opens.
-				final PopupMenu popupMenu = new PopupMenu(lockLayout.getContext(), (AppCompatImageView)lockLayout.headerBinding.menuButton);
+				final PopupMenu popupMenu = new PopupMenu(lockLayout.getContext(), lockLayout.headerBinding.menuButton);
 				popupMenu.getMenuInflater().inflate(R.menu.menu_lockview, popupMenu.getMenu());
 				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(lockLayout));
 				popupMenu.show();
@@ -41,7 +40,7 @@ public final class PatternMenuClickListener implements View.OnClickListener
     }
 
     public PatternMenuClickListener(final PatternLockLayout layout, final int kind) {
-        this.$kind = kind;
+        this.kind = kind;
         this.layout = layout;
     }
 }

@@ -3,7 +3,6 @@ package app.lock.view;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.teltemex.fastclean.R;
 import com.security.applock.widget.PinCodeLayout;
@@ -42,7 +41,7 @@ public final class PinKeypadClickListener implements View.OnClickListener
             }
             case 2: {
 				final PinCodeLayout pinLayout = this.layout;
-				final PopupMenu popupMenu = new PopupMenu(pinLayout.getContext(), (AppCompatImageView)pinLayout.headerBinding.menuButton);
+				final PopupMenu popupMenu = new PopupMenu(pinLayout.getContext(), pinLayout.headerBinding.menuButton);
 				popupMenu.getMenuInflater().inflate(R.menu.menu_lockview, popupMenu.getMenu());
 				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(pinLayout));
 				popupMenu.show();

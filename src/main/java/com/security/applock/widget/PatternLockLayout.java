@@ -28,7 +28,6 @@ import app.camera.BlurImageUtil;
 import app.camera.PinStore;
 
 import app.lock.view.LockActionListener;
-import app.lock.view.LockViewManager;
 import app.lock.view.PatternDrawListener;
 import app.lock.view.PatternMenuClickListener;
 
@@ -80,17 +79,17 @@ public class PatternLockLayout extends ConstraintLayout {
                                                 llHeader, header, patternCodeDefault, patternCodeWhite, tvForgotPassword);
                                         // The header binding is rebuilt from the root of the
                                         // header already held in binding.
-                                        headerBinding = LockHeaderBinding.bind(((LockHeaderBinding) binding.header).getRoot());
-                                        TextView forgotPassword = (AppCompatTextView) binding.tvForgotPassword;
+                                        headerBinding = LockHeaderBinding.bind(binding.header.getRoot());
+                                        TextView forgotPassword = binding.tvForgotPassword;
                                         // OR-ing the flag keeps any paint flags the text view
                                         // already has and only adds the underline.
                                         forgotPassword.setPaintFlags(forgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                                        ((PatternLockView) binding.patternCodeWhite).setFinishInterruptable(false);
-                                        ((PatternLockView) binding.patternCodeWhite).setCallBack(new PatternDrawListener(this,STATE_DEFAULT));
-                                        ((PatternLockView) binding.patternCodeDefault).setCallBack(new PatternDrawListener(this,STATE_DEFAULT + 1));
+                                        binding.patternCodeWhite.setFinishInterruptable(false);
+                                        binding.patternCodeWhite.setCallBack(new PatternDrawListener(this,STATE_DEFAULT));
+                                        binding.patternCodeDefault.setCallBack(new PatternDrawListener(this,STATE_DEFAULT + 1));
 
-                                        ((AppCompatImageView) headerBinding.menuButton).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT));
-                                        ((AppCompatTextView) binding.tvForgotPassword).setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT + 1));
+                                        headerBinding.menuButton.setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT));
+                                        binding.tvForgotPassword.setOnClickListener(new PatternMenuClickListener(this,STATE_DEFAULT + 1));
                                         // This is the only way out of the constructor when every
                                         // view is found. Any null falls through to the throw
                                         // below.
@@ -115,59 +114,59 @@ public class PatternLockLayout extends ConstraintLayout {
      */
     public void setInforApplication(String packageName) {
         try {
-            ((AppCompatTextView) binding.tvForgotPassword).setVisibility(GONE);
-            ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-            ((AppCompatTextView) headerBinding.titleText).setText(AppInfoUtil.getAppName(getContext(), packageName));
+            binding.tvForgotPassword.setVisibility(GONE);
+            headerBinding.appIcon.setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+            headerBinding.titleText.setText(AppInfoUtil.getAppName(getContext(), packageName));
             // The theme is stored as a drawable resource id. When nothing is stored, the default
             // theme is used. Any id other than the default or blur themes is applied directly as
             // the background.
             int style = PinStore.getInt("setting value theme", R.drawable.bg_theme_defatult);
             if (style == R.drawable.bg_theme_defatult) {
-                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.BLACK);
-                ((PatternLockView) binding.patternCodeDefault).setVisibility(VISIBLE);
-                ((PatternLockView) binding.patternCodeWhite).setVisibility(GONE);
-                ((ImageView) binding.imBackground).setVisibility(GONE);
-                ((AppCompatImageView) binding.imContent).setVisibility(VISIBLE);
+                binding.tvForgotPassword.setTextColor(Color.BLACK);
+                binding.patternCodeDefault.setVisibility(VISIBLE);
+                binding.patternCodeWhite.setVisibility(GONE);
+                binding.imBackground.setVisibility(GONE);
+                binding.imContent.setVisibility(VISIBLE);
 
             } else if (style == R.drawable.bg_theme_blur) {
-                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.WHITE);
+                binding.tvForgotPassword.setTextColor(Color.WHITE);
                 // In the blur theme, the app icon is also used as the background and is the source
                 // of the blurred image.
                 Drawable appIcon = AppInfoUtil.getAppIcon(getContext(), packageName);
-                ((PatternLockView) binding.patternCodeDefault).setVisibility(GONE);
-                ((PatternLockView) binding.patternCodeWhite).setVisibility(VISIBLE);
-                ((ImageView) binding.imBackground).setVisibility(VISIBLE);
-                ((AppCompatImageView) binding.imContent).setVisibility(GONE);
-                ((ImageView) binding.imBackground).setBackgroundDrawable(appIcon);
-                ((ImageView) binding.imBackground).getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                binding.patternCodeDefault.setVisibility(GONE);
+                binding.patternCodeWhite.setVisibility(VISIBLE);
+                binding.imBackground.setVisibility(VISIBLE);
+                binding.imContent.setVisibility(GONE);
+                binding.imBackground.setBackgroundDrawable(appIcon);
+                binding.imBackground.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                     // Width and height are only known once layout has run. The listener removes
                     // itself first, so the blur runs for one draw only.
                     @Override
                     public boolean onPreDraw() {
-                        ((ImageView) binding.imBackground).getViewTreeObserver().removeOnPreDrawListener(this);
-                        ((ImageView) binding.imBackground).buildDrawingCache();
+                        binding.imBackground.getViewTreeObserver().removeOnPreDrawListener(this);
+                        binding.imBackground.buildDrawingCache();
 
-                        int imageWidth = ((ImageView) binding.imBackground).getWidth();
-                        int imageHeight = ((ImageView) binding.imBackground).getHeight();
+                        int imageWidth = binding.imBackground.getWidth();
+                        int imageHeight = binding.imBackground.getHeight();
 
                         // The blur is skipped only when both sizes are 0. A view with just one
                         // zero side still goes through.
                         if (imageWidth != 0 || imageHeight != 0) {
                             Bitmap bitmap = BlurImageUtil.drawableToBitmap(appIcon, imageWidth, imageHeight);
                             BlurImageUtil.applyBlur(getContext(),
-                                    BlurImageUtil.prepareBlurInput(bitmap), (ImageView) binding.imBackground, imageWidth, imageHeight);
+                                    BlurImageUtil.prepareBlurInput(bitmap), binding.imBackground, imageWidth, imageHeight);
                         }
                         // Returning true lets the current draw pass go ahead.
                         return true;
                     }
                 });
             } else {
-                ((AppCompatTextView) binding.tvForgotPassword).setTextColor(Color.WHITE);
-                ((PatternLockView) binding.patternCodeDefault).setVisibility(GONE);
-                ((PatternLockView) binding.patternCodeWhite).setVisibility(VISIBLE);
-                ((ImageView) binding.imBackground).setVisibility(VISIBLE);
-                ((ImageView) binding.imBackground).setBackgroundResource(style);
-                ((AppCompatImageView) binding.imContent).setVisibility(GONE);
+                binding.tvForgotPassword.setTextColor(Color.WHITE);
+                binding.patternCodeDefault.setVisibility(GONE);
+                binding.patternCodeWhite.setVisibility(VISIBLE);
+                binding.imBackground.setVisibility(VISIBLE);
+                binding.imBackground.setBackgroundResource(style);
+                binding.imContent.setVisibility(GONE);
 
             }
         } catch (Exception e) {
@@ -188,14 +187,12 @@ public class PatternLockLayout extends ConstraintLayout {
      * drawn pattern.
      */
     public final int onWrongPattern(String pattern) {
-        ((AppCompatTextView) binding.tvForgotPassword).setVisibility(View.VISIBLE);
+        binding.tvForgotPassword.setVisibility(View.VISIBLE);
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.titleText);
-        // The listener must be a LockViewManager. Any other implementation throws
-        // ClassCastException here.
+                .playOn(headerBinding.titleText);
         if (listener != null) {
-            ((LockViewManager) listener).onPasswordEntered(2, pattern);
+            listener.onPasswordEntered(2, pattern);
         }
         // Always returns 2.
         return STATE_DEFAULT + 2;
@@ -206,7 +203,7 @@ public class PatternLockLayout extends ConstraintLayout {
      * opens the forgot-password screen.
      */
     public final void onForgotPassword() {
-        ((AppCompatTextView) binding.tvForgotPassword).setVisibility(View.GONE);
+        binding.tvForgotPassword.setVisibility(View.GONE);
         Context context = getContext();
         Intent startMain = new Intent(Intent.ACTION_MAIN);
         startMain.addCategory(Intent.CATEGORY_HOME);
@@ -215,7 +212,7 @@ public class PatternLockLayout extends ConstraintLayout {
         startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(startMain);
         if (listener != null) {
-            ((LockViewManager) listener).onPasswordEntered(1, "");
+            listener.onPasswordEntered(1, "");
         }
         // Start forgot password activity
         Intent intent = new Intent(getContext(), ForgotPasswordActivity.class);

@@ -28,7 +28,6 @@ import app.camera.BlurImageUtil;
 import app.camera.PinStore;
 
 import app.lock.view.LockActionListener;
-import app.lock.view.LockViewManager;
 import app.lock.view.PinKeypadBinder;
 import app.lock.view.PinKeypadClickListener;
 
@@ -139,7 +138,7 @@ public class PinCodeLayout extends ConstraintLayout {
             binding.btnX.setOnClickListener(new PinKeypadClickListener(this, 1));
 
             binding.pinView.setOnCheckPinCode(new CallbackDispatcher(this));
-            ((AppCompatImageView) headerBinding.menuButton).setOnClickListener(new PinKeypadClickListener(this, 2));
+            headerBinding.menuButton.setOnClickListener(new PinKeypadClickListener(this, 2));
             binding.tvForgotPassword.setOnClickListener(new PinKeypadClickListener(this, 3));
             // Returning here skips the throw, which runs only after a break.
             return;
@@ -162,9 +161,8 @@ public class PinCodeLayout extends ConstraintLayout {
         context.startActivity(startMain);
 
         LockActionListener listener = this.listener;
-        // With no listener set, nothing is notified. A listener that is not a LockViewManager
-        // fails this cast.
-        if (listener != null) ((LockViewManager) listener).onPasswordEntered(1, "");
+        // With no listener set, nothing is notified.
+        if (listener != null) listener.onPasswordEntered(1, "");
         Intent i = new Intent(getContext(), ForgotPasswordActivity.class);
         AppInfoUtil.startIntent(getContext(), i);
     }
@@ -177,8 +175,8 @@ public class PinCodeLayout extends ConstraintLayout {
     public void setInforApplication(String packageName) {
         try {
             binding.tvForgotPassword.setVisibility(GONE);
-            ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-            ((AppCompatTextView) headerBinding.titleText).setText(
+            headerBinding.appIcon.setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+            headerBinding.titleText.setText(
                     AppInfoUtil.getAppName(getContext(), packageName));
 
             // The stored theme is a drawable resource id. It defaults to bg_theme_defatult when

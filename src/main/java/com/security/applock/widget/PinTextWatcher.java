@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -13,7 +12,6 @@ import com.security.applock.ui.password.PinCodeFragment;
 
 import app.camera.PinStore;
 
-import app.lock.view.LockViewManager;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -97,15 +95,15 @@ public class PinTextWatcher implements TextWatcher {
                 PinCodeLayout layout = (PinCodeLayout) dispatcher.target;
                 // 1 reports a correct pin, 2 a wrong one
                 if (pin.equals(PinStore.getPin())) {
-                    ((LockViewManager) layout.listener).onPasswordEntered(1, pin);
+                    layout.listener.onPasswordEntered(1, pin);
                 } else {
                     // On a wrong pin, the error is shown and the field emptied before the result
                     // is reported, then the title shakes for 700 ms.
                     layout.binding.tvForgotPassword.setVisibility(View.VISIBLE);
                     layout.binding.pinView.showError();
                     layout.binding.pinView.setText("");
-                    ((LockViewManager) layout.listener).onPasswordEntered(2, pin);
-                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) layout.headerBinding.titleText);
+                    layout.listener.onPasswordEntered(2, pin);
+                    YoYo.with(Techniques.Shake).duration(700L).playOn(layout.headerBinding.titleText);
                 }
                 // Runs after either result, so the next attempt starts from an empty field.
                 layout.binding.pinView.setText("");

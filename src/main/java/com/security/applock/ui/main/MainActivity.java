@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 
 import content.ContentBinding;
 import app.permission2.BasePermissionActivity;
@@ -91,9 +90,9 @@ public class MainActivity extends BasePermissionActivity {
         mainBinding = mainLockBinding.contentBinding;
         // mainBinding must be set here, before getMessageView is first called, since that method
         // reads it without a null check.
-        setSupportActionBar((Toolbar) mainBinding.toolbar);
+        setSupportActionBar(mainBinding.toolbar);
 
-        ((Toolbar) mainBinding.toolbar).setTitleTextColor(getResources().getColor(android.R.color.transparent));
+        mainBinding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.transparent));
 
         // These five ids form the top-level set that onSupportNavigateUp checks the current
         // destination against.
@@ -149,7 +148,7 @@ public class MainActivity extends BasePermissionActivity {
 
     @Override
     public TextView getMessageView() {
-        return (AppCompatTextView) mainBinding.toolbarTitle;
+        return mainBinding.toolbarTitle;
     }
 
     @Override

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -138,7 +137,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
                     builder.positiveListener = DismissListener.INSTANCE;
                     new MessageDialog(builder).show(getChildFragmentManager(), BaseDialog.class.getName());
                 }
-                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_new_pattern_code));
+                headerBinding.titleText.setText(getResources().getString(R.string.enter_new_pattern_code));
                 // Returns so the generic title below does not overwrite the set-up title.
                 return;
             case "action check password from service":
@@ -146,8 +145,8 @@ public class PatternCodeFragment extends BasePermissionFragment {
                 // If the package cannot be resolved, the header keeps its defaults and fingerprint
                 // unlock still starts.
                 try {
-                    ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-                    ((AppCompatTextView) headerBinding.titleText).setText(AppInfoUtil.getAppName(getContext(), packageName));
+                    headerBinding.appIcon.setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+                    headerBinding.titleText.setText(AppInfoUtil.getAppName(getContext(), packageName));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -161,7 +160,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
             default:
                 break;
         }
-        ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_pattern_code));
+        headerBinding.titleText.setText(getResources().getString(R.string.enter_pattern_code));
     }
 
     @Override
@@ -179,13 +178,13 @@ public class PatternCodeFragment extends BasePermissionFragment {
     public final void onFirstPatternEntered(String pattern) {
         isConfirmStep = Boolean.TRUE;
         firstPattern = pattern;
-        ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.message_confirm_pattern_code));
+        headerBinding.titleText.setText(getResources().getString(R.string.message_confirm_pattern_code));
     }
 
     public final void onPatternMismatch() {
-        YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) headerBinding.titleText);
+        YoYo.with(Techniques.Shake).duration(700L).playOn(headerBinding.titleText);
         isConfirmStep = Boolean.FALSE;
-        ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_new_pattern_code));
+        headerBinding.titleText.setText(getResources().getString(R.string.enter_new_pattern_code));
     }
 
     public final int finishWithSuccess() {
@@ -218,7 +217,7 @@ public class PatternCodeFragment extends BasePermissionFragment {
                 failedAttempts = 0;
             }
         }
-        YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) headerBinding.titleText);
+        YoYo.with(Techniques.Shake).duration(700L).playOn(headerBinding.titleText);
         return 2;
     }
 

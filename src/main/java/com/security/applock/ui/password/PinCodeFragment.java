@@ -1,7 +1,9 @@
 package com.security.applock.ui.password;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Paint;
 import android.hardware.camera2.CameraDevice;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -12,7 +14,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -155,7 +156,7 @@ public class PinCodeFragment extends BasePermissionFragment {
                 PinStore.preferences.edit().putString("pin code", pin).apply();
                 PinStore.preferences.edit().putString("pattern code", "").apply();
                 showToast(getResources().getString(R.string.message_confirm_pin_code_success));
-                requireActivity().setResult(-1);
+                requireActivity().setResult(Activity.RESULT_OK);
                 requireActivity().finish();
             } else {
                 onConfirmMismatch();
@@ -164,7 +165,7 @@ public class PinCodeFragment extends BasePermissionFragment {
             isConfirmingPin = Boolean.TRUE;
             firstPin = pin;
             ((PinCodeBinding) binding).pinView.setText("");
-            ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.message_confirm_pin_code));
+            headerBinding.titleText.setText(getResources().getString(R.string.message_confirm_pin_code));
         }
     }
 
@@ -179,7 +180,7 @@ public class PinCodeFragment extends BasePermissionFragment {
         }
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.titleText);
+                .playOn(headerBinding.titleText);
         ((PinCodeBinding) binding).pinView.shake();
         ((PinCodeBinding) binding).pinView.setText("");
         isConfirmingPin = Boolean.FALSE;
@@ -234,8 +235,7 @@ public class PinCodeFragment extends BasePermissionFragment {
 
     @Override
     public void initView() {
-        // 8 = Paint.UNDERLINE_TEXT_FLAG
-        ((PinCodeBinding) binding).tvForgotPassword.setPaintFlags(((PinCodeBinding) binding).tvForgotPassword.getPaintFlags() | 8);
+        ((PinCodeBinding) binding).tvForgotPassword.setPaintFlags(((PinCodeBinding) binding).tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headerBinding = LockHeaderBinding.bind(((PinCodeBinding) binding).headerBinding.getRoot());
         cameraHelper = new CameraPreview(((PinCodeBinding) binding).textureView, getActivity());
         ((PinCodeBinding) binding).pinView.setAnimationEnable(true);
@@ -244,16 +244,16 @@ public class PinCodeFragment extends BasePermissionFragment {
         switch (action) {
             case "action check pattern code switch":
             case "action set up pin code when change":
-                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_new_pin_code));
+                headerBinding.titleText.setText(getResources().getString(R.string.enter_new_pin_code));
                 break;
             case "action change pin code":
-                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_pattern_code));
+                headerBinding.titleText.setText(getResources().getString(R.string.enter_pattern_code));
                 break;
             case "action check password from service":
                 String packageName = requireActivity().getIntent().getStringExtra("package name");
                 try {
-                    ((AppCompatImageView) headerBinding.appIcon).setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
-                    ((AppCompatTextView) headerBinding.titleText).setText(AppInfoUtil.getAppName(getContext(), packageName));
+                    headerBinding.appIcon.setImageDrawable(AppInfoUtil.getAppIcon(getContext(), packageName));
+                    headerBinding.titleText.setText(AppInfoUtil.getAppName(getContext(), packageName));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -264,7 +264,7 @@ public class PinCodeFragment extends BasePermissionFragment {
 
             default:
                 setupFingerprint();
-                ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.enter_pin_code));
+                headerBinding.titleText.setText(getResources().getString(R.string.enter_pin_code));
                 break;
         }
     }
@@ -290,12 +290,12 @@ public class PinCodeFragment extends BasePermissionFragment {
     public final void onConfirmMismatch() {
         YoYo.with(Techniques.Shake)
                 .duration(700)
-                .playOn((AppCompatTextView) headerBinding.titleText);
+                .playOn(headerBinding.titleText);
         ((PinCodeBinding) binding).pinView.shake();
         ((PinCodeBinding) binding).pinView.setText("");
         isConfirmingPin = Boolean.FALSE;
         firstPin = "";
-        ((AppCompatTextView) headerBinding.titleText).setText(getResources().getString(R.string.error_message_confirm_pin_code));
+        headerBinding.titleText.setText(getResources().getString(R.string.error_message_confirm_pin_code));
     }
 
 

@@ -1,5 +1,6 @@
 package com.security.applock.ui.question;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +82,7 @@ public class QuestionConfirmFragment extends BasePermissionFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a result code of -1 together with request code 3 leaves this screen; any other
         // result keeps it open.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 3) {
                 Navigation.findNavController(getView()).navigateUp();
             }

@@ -1,5 +1,6 @@
 package com.security.applock.ui.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class SetttingFragment extends BasePermissionFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request codes 511 and 512 with result -1 rebuild the title, since the stored lock
         // state may have changed; any other result leaves the title as it was.
-        if (resultCode == -1 && (requestCode == 511 || requestCode == 512)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 511 || requestCode == 512)) {
             MenuFunction switchPassword = ((SettingBinding) this.binding).switchPassword;
             Resources resources;
             int titleRes;

@@ -1,6 +1,7 @@
 package com.security.applock.ui.splash;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -52,7 +53,7 @@ public class SplashActivity extends BasePermissionActivity {
             Intent intent = new Intent(this, PasswordActivity.class);
             intent.putExtra("first setup pass", true);
             intent.setAction("action set up pattern code");
-            intent.setFlags(805306368);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.startActivity(intent);
             // finish() does not end this method; the home-app scan below still runs before the
             // activity goes away.
@@ -61,7 +62,7 @@ public class SplashActivity extends BasePermissionActivity {
 
             // Every activity that answers the home intent is listed, so with several launchers
             // installed all their package names are stored, and the list is empty if none match.
-            List<ResolveInfo> packages = this.getPackageManager().queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), 65536);
+            List<ResolveInfo> packages = this.getPackageManager().queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME"), PackageManager.MATCH_DEFAULT_ONLY);
             Iterator<ResolveInfo> iterator = packages.iterator();
             while(iterator.hasNext()) {
                 ResolveInfo resolveInfo = iterator.next();

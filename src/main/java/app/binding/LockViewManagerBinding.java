@@ -15,7 +15,7 @@ import rx.disposable.BindingBase;
  * Binding of layout_lockview_manager, the lock overlay (LockViewManager): the pattern and PIN
  * pads and the camera preview.
  */
-public final class LockHeaderBinding implements BindingBase {
+public final class LockViewManagerBinding implements BindingBase {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LockHeaderBinding implements BindingBase {
   @NonNull
   public final TextureView textureView;
 
-  public LockHeaderBinding(@NonNull ConstraintLayout rootView,
+  public LockViewManagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull PatternLockLayout patternLockLayout, @NonNull PinCodeLayout pinCodeLayout,
       @NonNull TextureView textureView) {
     this.rootView = rootView;
