@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binds a DrawerLayout with its navigation view and a nested content binding. All references are
  * fixed at construction.
  */
-public final class DrawerMenuBinding implements BindingBase {
+public final class DrawerMenuBinding implements ViewBinding {
   @NonNull
   public final androidx.drawerlayout.widget.DrawerLayout rootView;
 

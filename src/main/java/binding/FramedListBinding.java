@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Holds a RecyclerView and a text view together under one FrameLayout root.
  */
-public final class FramedListBinding implements BindingBase {
+public final class FramedListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

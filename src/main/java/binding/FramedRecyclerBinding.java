@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binds a RecyclerView and a tip text under one FrameLayout root.
  */
-public final class FramedRecyclerBinding implements BindingBase {
+public final class FramedRecyclerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

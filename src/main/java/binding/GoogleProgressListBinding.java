@@ -6,16 +6,16 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binds a GoogleProgressBar, a RelativeLayout container and a RecyclerView under one
  * ConstraintLayout root.
  */
-public final class GoogleProgressListBinding implements BindingBase {
+public final class GoogleProgressListBinding implements ViewBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Dialog layout holding a ListView and positive and negative buttons, all fixed at construction.
  */
-public final class ListDialogBinding implements BindingBase {
+public final class ListDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

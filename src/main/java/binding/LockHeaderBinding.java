@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.teltemex.fastclean.R;
 
-import rx.disposable.BindingBase;
-import views.ViewFinder;
 
 /**
  * Binding of layout_header_lockview, the lock screens' header: the app icon, the title and the
  * menu button.
  */
-public final class LockHeaderBinding implements BindingBase {
+public final class LockHeaderBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -45,13 +45,13 @@ public final class LockHeaderBinding implements BindingBase {
   @NonNull
   public static LockHeaderBinding bind(@NonNull View view) {
     int id = R.id.app_icon;
-    AppCompatImageView appIcon = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView appIcon = ViewBindings.findChildViewById(view, id);
     if (appIcon != null) {
       id = R.id.menu_button;
-      AppCompatImageView menuButton = ViewFinder.findChildViewById(view, id);
+      AppCompatImageView menuButton = ViewBindings.findChildViewById(view, id);
       if (menuButton != null) {
         id = R.id.title_text;
-        AppCompatTextView titleText = ViewFinder.findChildViewById(view, id);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
           return new LockHeaderBinding(view, appIcon, menuButton, titleText);
         }

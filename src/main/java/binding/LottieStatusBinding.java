@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import rx.disposable.BindingBase;
 
 /**
  * Status row binding. Only the root and the two text views are kept as fields.
  */
-public final class LottieStatusBinding implements BindingBase {
+public final class LottieStatusBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.teltemex.fastclean.R;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binding of layout_menu_function, the inside of a MenuFunction settings row, merged into it.
  */
-public final class MenuFunctionBinding implements BindingBase {
+public final class MenuFunctionBinding implements ViewBinding {
   @NonNull
   public final ViewGroup rootView;
 

@@ -5,16 +5,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.MenuFunction;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binds four MenuFunction items in a ConstraintLayout. Items are stored in constructor order, so
  * item1 becomes firstItem and item4 becomes fourthItem.
  */
-public final class MenuGridBinding implements BindingBase {
+public final class MenuGridBinding implements ViewBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.teltemex.fastclean.R;
 
-import rx.disposable.BindingBase;
-import views.ViewFinder;
 
 /**
  * Binding whose root view is also stored as coordinatorLayout, because inflate passes the same
  * view for both.
  */
-public final class PasswordBinding implements BindingBase {
+public final class PasswordBinding implements ViewBinding {
   @NonNull
   public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
@@ -55,10 +55,10 @@ public final class PasswordBinding implements BindingBase {
     // id tracks the first required view that was not found. It starts as app_bar and moves to
     // toolbar only after the app bar is found.
     int id = R.id.app_bar;
-    AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(view, R.id.app_bar);
+    AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
     if (appBar != null) {
       androidx.coordinatorlayout.widget.CoordinatorLayout root = (androidx.coordinatorlayout.widget.CoordinatorLayout) view;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(view, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
       if (toolbar != null) {
         return new PasswordBinding(root, appBar, root, toolbar);
       }

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import rx.disposable.BindingBase;
 
 /**
  * Password entry binding. Only the title, input field, icon and message text are kept from the
  * constructor arguments.
  */
-public final class PasswordInputBinding implements BindingBase {
+public final class PasswordInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

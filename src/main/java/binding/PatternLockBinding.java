@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.PatternLockView;
 
-import rx.disposable.BindingBase;
 
 /**
  * Pattern lock screen binding. It keeps a nested LockHeaderBinding as contentBinding. The inner
  * ConstraintLayout passed as content is not stored.
  */
-public final class PatternLockBinding implements BindingBase {
+public final class PatternLockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

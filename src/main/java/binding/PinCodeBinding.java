@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.PinView;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binding of the PIN keypad: fragment_pin_code (PinCodeFragment, with the camera preview) or
  * layout_pin_code (PinCodeLayout on the lock overlay, with the theme background).
  */
-public final class PinCodeBinding implements BindingBase {
+public final class PinCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * List screen binding. The constructor takes a progress bar, but only the list and the empty-state
  * text are stored.
  */
-public final class ProgressListBinding implements BindingBase {
+public final class ProgressListBinding implements ViewBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

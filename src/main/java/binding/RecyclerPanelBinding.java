@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binds a panel with an icon, a list and two lines of text. All references are final and required
  * to be non-null.
  */
-public final class RecyclerPanelBinding implements BindingBase {
+public final class RecyclerPanelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

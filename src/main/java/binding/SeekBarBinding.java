@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
-import rx.disposable.BindingBase;
 
 /**
  * Seek bar row binding. The constructor also accepts an inner layout, but only the icon, seek bar
  * and two texts are kept.
  */
-public final class SeekBarBinding implements BindingBase {
+public final class SeekBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -3,15 +3,15 @@ package binding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.MenuFunction;
 
-import core.BindingBase;
 
 /**
  * Views of the app-lock settings screen.
  */
-public final class SettingBinding implements BindingBase {
+public final class SettingBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final MenuFunction advancedDetection;
     public final MenuFunction changePassword;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Title and subtitle pair inside a LinearLayout. None of the references change after construction.
  */
-public final class TextPairBinding implements BindingBase {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

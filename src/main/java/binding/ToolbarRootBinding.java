@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import rx.disposable.BindingBase;
 
 /**
  * Holds the views of a toolbar row. Every field is final and set once in the constructor, so a
  * binding never points at different views later.
  */
-public final class ToolbarRootBinding implements BindingBase {
+public final class ToolbarRootBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binding of activity_splash_lock, the app lock's splash.
  */
-public final class SplashBinding implements BindingBase {
+public final class SplashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

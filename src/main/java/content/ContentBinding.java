@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binding of app_bar_main, the app bar of the app lock's main screen.
  */
-public final class ContentBinding implements BindingBase {
+public final class ContentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
 import com.security.applock.widget.PatternLockView;
 
 import binding.LockHeaderBinding;
-import rx.disposable.BindingBase;
 
 /**
  * Binding of layout_pattern_code, the pattern pad of the lock overlay (PatternLockLayout).
  */
-public final class PatternLockBinding implements BindingBase {
+public final class PatternLockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.security.applock.widget.PatternLockLayout;
 import com.security.applock.widget.PinCodeLayout;
 
-import rx.disposable.BindingBase;
 
 /**
  * Binding of layout_lockview_manager, the lock overlay (LockViewManager): the pattern and PIN
  * pads and the camera preview.
  */
-public final class LockViewManagerBinding implements BindingBase {
+public final class LockViewManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,6 +7,7 @@ import android.view.TextureView;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.teltemex.fastclean.R;
 import com.security.applock.widget.PatternLockLayout;
@@ -16,7 +17,6 @@ import app.binding.LockViewManagerBinding;
 import util.FingerprintHelper;
 import app.camera.CameraPreview;
 import app.task.PasswordDelayTask;
-import app.view.ViewFinder;
 
 /**
  * Hosts the pattern and PIN layouts plus a camera preview, and hands confirmed entries to the
@@ -43,17 +43,17 @@ public class LockViewManager extends ConstraintLayout implements LockActionListe
 		this.addView(view);
 		// All three children are required. A missing one throws NullPointerException naming the
 		// resource, before any listener is wired.
-		final View patternView = ViewFinder.findChild(view, R.id.patternLockLayout);
+		final View patternView = ViewBindings.findChildViewById(view, R.id.patternLockLayout);
 		if (patternView == null) {
 			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.patternLockLayout));
 		}
 		final PatternLockLayout patternLockLayout = (PatternLockLayout)patternView;
-		final View pinView = ViewFinder.findChild(view, R.id.pinCodeLayout);
+		final View pinView = ViewBindings.findChildViewById(view, R.id.pinCodeLayout);
 		if (pinView == null) {
 			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pinCodeLayout));
 		}
 		final PinCodeLayout pinCodeLayout = (PinCodeLayout)pinView;
-		final View textureView = ViewFinder.findChild(view, R.id.textureview);
+		final View textureView = ViewBindings.findChildViewById(view, R.id.textureview);
 		if (textureView != null) {
 			this.binding = new LockViewManagerBinding((ConstraintLayout)view, patternLockLayout, pinCodeLayout, (TextureView)textureView);
 			this.setVisibility(View.GONE);

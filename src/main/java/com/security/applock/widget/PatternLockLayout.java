@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -33,7 +34,6 @@ import app.lock.view.PatternMenuClickListener;
 
 import databinding.PatternLockBinding;
 
-import views.ViewFinder;
 
 import binding.LockHeaderBinding;
 
@@ -51,29 +51,29 @@ public class PatternLockLayout extends ConstraintLayout {
         addView(view);
         // Every child view is required; the first missing one is reported by the exception below
         int missingId = R.id.im_background;
-        ImageView imBackground = (ImageView) ViewFinder.findChildViewById(view, R.id.im_background);
+        ImageView imBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.im_background);
         if (imBackground != null) {
             missingId = R.id.im_content;
-            AppCompatImageView imContent = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.im_content);
+            AppCompatImageView imContent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im_content);
             if (imContent != null) {
                 missingId = R.id.ll_content;
-                ConstraintLayout llContent = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.ll_content);
+                ConstraintLayout llContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
                 if (llContent != null) {
                     missingId = R.id.ll_header;
-                    FrameLayout llHeader = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ll_header);
+                    FrameLayout llHeader = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_header);
                     if (llHeader != null) {
                         missingId = R.id.ll_header_lockview;
-                        View headerView = ViewFinder.findChildViewById(view, R.id.ll_header_lockview);
+                        View headerView = ViewBindings.findChildViewById(view, R.id.ll_header_lockview);
                         if (headerView != null) {
                             LockHeaderBinding header = LockHeaderBinding.bind(headerView);
                             missingId = R.id.pattern_code_default;
-                            PatternLockView patternCodeDefault = (PatternLockView) ViewFinder.findChildViewById(view, R.id.pattern_code_default);
+                            PatternLockView patternCodeDefault = (PatternLockView) ViewBindings.findChildViewById(view, R.id.pattern_code_default);
                             if (patternCodeDefault != null) {
                                 missingId = R.id.pattern_code_white;
-                                PatternLockView patternCodeWhite = (PatternLockView) ViewFinder.findChildViewById(view, R.id.pattern_code_white);
+                                PatternLockView patternCodeWhite = (PatternLockView) ViewBindings.findChildViewById(view, R.id.pattern_code_white);
                                 if (patternCodeWhite != null) {
                                     missingId = R.id.tv_forgot_password;
-                                    AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_forgot_password);
+                                    AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_forgot_password);
                                     if (tvForgotPassword != null) {
                                         binding = new PatternLockBinding((ConstraintLayout) view, imBackground, imContent, llContent,
                                                 llHeader, header, patternCodeDefault, patternCodeWhite, tvForgotPassword);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.teltemex.fastclean.R;
 import com.security.applock.ui.forgotpassword.ForgotPasswordActivity;
@@ -35,7 +36,6 @@ import app.callbacks.CallbackDispatcher;
 
 import binding.PinCodeBinding;
 
-import views.ViewFinder;
 
 import binding.LockHeaderBinding;
 
@@ -56,64 +56,64 @@ public class PinCodeLayout extends ConstraintLayout {
         lookup:
         {
             missingId = R.id.btn0;
-            Button btn0 = (Button) ViewFinder.findChildView(view, R.id.btn0);
+            Button btn0 = (Button) ViewBindings.findChildViewById(view, R.id.btn0);
             if (btn0 == null) break lookup;
             missingId = R.id.btn1;
-            Button btn1 = (Button) ViewFinder.findChildView(view, R.id.btn1);
+            Button btn1 = (Button) ViewBindings.findChildViewById(view, R.id.btn1);
             if (btn1 == null) break lookup;
             missingId = R.id.btn2;
-            Button btn2 = (Button) ViewFinder.findChildView(view, R.id.btn2);
+            Button btn2 = (Button) ViewBindings.findChildViewById(view, R.id.btn2);
             if (btn2 == null) break lookup;
             missingId = R.id.btn3;
-            Button btn3 = (Button) ViewFinder.findChildView(view, R.id.btn3);
+            Button btn3 = (Button) ViewBindings.findChildViewById(view, R.id.btn3);
             if (btn3 == null) break lookup;
             missingId = R.id.btn4;
-            Button btn4 = (Button) ViewFinder.findChildView(view, R.id.btn4);
+            Button btn4 = (Button) ViewBindings.findChildViewById(view, R.id.btn4);
             if (btn4 == null) break lookup;
             missingId = R.id.btn5;
-            Button btn5 = (Button) ViewFinder.findChildView(view, R.id.btn5);
+            Button btn5 = (Button) ViewBindings.findChildViewById(view, R.id.btn5);
             if (btn5 == null) break lookup;
             missingId = R.id.btn6;
-            Button btn6 = (Button) ViewFinder.findChildView(view, R.id.btn6);
+            Button btn6 = (Button) ViewBindings.findChildViewById(view, R.id.btn6);
             if (btn6 == null) break lookup;
             missingId = R.id.btn7;
-            Button btn7 = (Button) ViewFinder.findChildView(view, R.id.btn7);
+            Button btn7 = (Button) ViewBindings.findChildViewById(view, R.id.btn7);
             if (btn7 == null) break lookup;
             missingId = R.id.btn8;
-            Button btn8 = (Button) ViewFinder.findChildView(view, R.id.btn8);
+            Button btn8 = (Button) ViewBindings.findChildViewById(view, R.id.btn8);
             if (btn8 == null) break lookup;
             missingId = R.id.btn9;
-            Button btn9 = (Button) ViewFinder.findChildView(view, R.id.btn9);
+            Button btn9 = (Button) ViewBindings.findChildViewById(view, R.id.btn9);
             if (btn9 == null) break lookup;
             missingId = R.id.btn_x;
-            ImageButton btnX = (ImageButton) ViewFinder.findChildView(view, R.id.btn_x);
+            ImageButton btnX = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_x);
             if (btnX == null) break lookup;
             missingId = R.id.im_background;
-            ImageView imBackground = (ImageView) ViewFinder.findChildView(view, R.id.im_background);
+            ImageView imBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.im_background);
             if (imBackground == null) break lookup;
             missingId = R.id.im_content;
-            AppCompatImageView imContent = (AppCompatImageView) ViewFinder.findChildView(view, R.id.im_content);
+            AppCompatImageView imContent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im_content);
             if (imContent == null) break lookup;
             missingId = R.id.ll_content;
-            ConstraintLayout llContent = (ConstraintLayout) ViewFinder.findChildView(view, R.id.ll_content);
+            ConstraintLayout llContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
             if (llContent == null) break lookup;
             missingId = R.id.ll_header;
-            FrameLayout llHeader = (FrameLayout) ViewFinder.findChildView(view, R.id.ll_header);
+            FrameLayout llHeader = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_header);
             if (llHeader == null) break lookup;
             missingId = R.id.ll_header_lockview;
-            View headerView = ViewFinder.findChildView(view, R.id.ll_header_lockview);
+            View headerView = ViewBindings.findChildViewById(view, R.id.ll_header_lockview);
             if (headerView == null) break lookup;
             // The header is an included layout, so it gets its own binding from its root view
             // instead of a single child.
             LockHeaderBinding header = LockHeaderBinding.bind(headerView);
             missingId = R.id.ln_number;
-            LinearLayout lnNumber = (LinearLayout) ViewFinder.findChildView(view, R.id.ln_number);
+            LinearLayout lnNumber = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_number);
             if (lnNumber == null) break lookup;
             missingId = R.id.pin_view;
-            PinView pinView = (PinView) ViewFinder.findChildView(view, R.id.pin_view);
+            PinView pinView = (PinView) ViewBindings.findChildViewById(view, R.id.pin_view);
             if (pinView == null) break lookup;
             missingId = R.id.tv_forgot_password;
-            AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewFinder.findChildView(view,
+            AppCompatTextView tvForgotPassword = (AppCompatTextView) ViewBindings.findChildViewById(view,
                     R.id.tv_forgot_password);
             if (tvForgotPassword == null) break lookup;
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.security.applock.widget.MenuFunction;
 import com.teltemex.fastclean.R;
@@ -13,8 +15,6 @@ import com.teltemex.fastclean.R;
 import app.advanced.ui.AdvancedOptionAction;
 import app.permission2.BasePermissionFragment;
 import binding.MenuGridBinding;
-import core.BindingBase;
-import util.ViewFinder;
 
 /**
  * Advanced protection: four rows that ask for storage and camera, accessibility, usage access and
@@ -24,12 +24,12 @@ public class FragmentAdvancedProtection extends BasePermissionFragment {
     public static final int defaultValue = 0;
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_advanced_protection, parent, false);
         int[] ids = {R.id.func_storage_camera, R.id.func_accessibility, R.id.func_usage_access, R.id.func_overlay, R.id.ll_content};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildViewById(view, ids[i]);
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }

@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.permission2.BasePermissionFragment;
 import binding.FramedListBinding;
 import app.listeners.ViewClickListener;
 import com.teltemex.fastclean.R;
-import core.BindingBase;
 import data.AppList;
 import app.camera.PinStore;
 import mask.AppMaskAdapter;
-import util.ViewFinder;
 
 import java.util.Arrays;
 
@@ -34,14 +34,14 @@ public class AppMaskFragment extends BasePermissionFragment {
     public AppMaskAdapter adapter;
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_app_mask, parent, false);
         // id always holds the view being looked up, so the exception names the first missing view.
         int id = R.id.rcvAppMask;
-        RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcvAppMask);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvAppMask);
         if (list != null) {
             id = R.id.tvSave;
-            AppCompatTextView saveText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvSave);
+            AppCompatTextView saveText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSave);
             if (saveText != null) {
                 return new FramedListBinding((FrameLayout) view, list, saveText);
             }

@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import app.permission2.BasePermissionActivity;
 import binding.PasswordBinding;
 import com.teltemex.fastclean.R;
-import core.BindingBase;
 
 public class ForgotPasswordActivity extends BasePermissionActivity {
 
     @Override
-    public BindingBase createBinding() {
+    public ViewBinding createBinding() {
         return PasswordBinding.inflate(LayoutInflater.from(this));
     }
 

@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.permission2.BasePermissionActivity;
 import binding.ToolbarRootBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.teltemex.fastclean.R;
-import core.BindingBase;
 import guide.GuildClickListener;
-import util.ViewFinder;
 
 /**
  * Tells the user where to grant one permission. The settings action passed to launch picks the
@@ -25,19 +25,19 @@ public class GuildPermissionActivity extends BasePermissionActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public BindingBase createBinding() {
+    public ViewBinding createBinding() {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_guide_setting, null, false);
         // id moves forward with each lookup, so the exception names the first view that could not
         // be found.
         int id = R.id.ic_close;
-        ImageView closeView = (ImageView) ViewFinder.findChildViewById(view, R.id.ic_close);
+        ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_close);
         if (closeView != null) {
             id = R.id.im_icon;
-            RoundedImageView iconView = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.im_icon);
+            RoundedImageView iconView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.im_icon);
             if (iconView != null) {
                 LinearLayout layout = (LinearLayout) view;
                 id = R.id.tv_content;
-                TextView contentView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_content);
+                TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (contentView != null) {
                     // The root LinearLayout is passed twice: once as the binding root and once as
                     // the container that gets a click listener.

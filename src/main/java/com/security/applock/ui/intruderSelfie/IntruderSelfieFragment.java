@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.SelfieAdapter;
 import app.permission2.BasePermissionFragment;
@@ -19,11 +21,9 @@ import binding.ProgressListBinding;
 import callback.DismissCallback;
 import com.teltemex.fastclean.R;
 import compare.FileDateComparator;
-import core.BindingBase;
 import data.AppList;
 import app.camera.PinStore;
 import app.dialog.SelectItemDialog;
-import util.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,17 +42,17 @@ public class IntruderSelfieFragment extends BasePermissionFragment {
     public SelfieAdapter adapter;
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_intruder_selfie, parent, false);
         // id moves forward with each lookup, so the exception names the first missing view.
         int id = R.id.prg_loading;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.prg_loading);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.prg_loading);
         if (progressBar != null) {
             id = R.id.rcv_data;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcv_data);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_data);
             if (list != null) {
                 id = R.id.tv_nodata;
-                AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_nodata);
+                AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_nodata);
                 if (emptyText != null) {
                     return new ProgressListBinding((ConstraintLayout) view, progressBar, list, emptyText);
                 }

@@ -21,6 +21,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.AppAdapter;
 import app.permission2.BasePermissionFragment;
@@ -29,7 +31,6 @@ import com.jpardogo.android.googleprogressbar.library.FoldingCirclesDrawable;
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.teltemex.fastclean.R;
 import com.security.applock.service.AntiTheftService;
-import core.BindingBase;
 import app.camera.PinStore;
 import app.dispatch.TaskRunnable;
 import app.lock2.ServiceHelper;
@@ -40,7 +41,6 @@ import loader.AppLoadTask;
 import model.AppInfo;
 import rx.observer.CallbackObserver;
 import app.settings.listeners.SettingDialogClickListener;
-import util.ViewFinder;
 import wrap.ConsumerWrapper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -99,17 +99,17 @@ public class KidZoneFragment extends BasePermissionFragment {
     };
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_kidzone, parent, false);
         // id moves forward with each lookup, so the exception names the first missing view.
         int id = R.id.google_progress;
-        GoogleProgressBar progressBar = (GoogleProgressBar) ViewFinder.findChildViewById(view, R.id.google_progress);
+        GoogleProgressBar progressBar = (GoogleProgressBar) ViewBindings.findChildViewById(view, R.id.google_progress);
         if (progressBar != null) {
             id = R.id.ll_progress;
-            RelativeLayout progressLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.ll_progress);
+            RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ll_progress);
             if (progressLayout != null) {
                 id = R.id.rcv_third_party;
-                RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rcv_third_party);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_third_party);
                 if (list != null) {
                     return new GoogleProgressListBinding((ConstraintLayout) view, progressBar, progressLayout, list);
                 }

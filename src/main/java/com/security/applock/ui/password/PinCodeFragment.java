@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -36,8 +38,6 @@ import binding.PinCodeBinding;
 import listener.ButtonClickListener;
 import task.IntruderSelfieTask;
 import lock.AppLockManager;
-import core.BindingBase;
-import views.ViewFinder;
 import binding.LockHeaderBinding;
 
 public class PinCodeFragment extends BasePermissionFragment {
@@ -57,62 +57,62 @@ public class PinCodeFragment extends BasePermissionFragment {
     }
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_pin_code, viewGroup, false);
         int id = R.id.btn0;
-        AppCompatButton btn0 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn0);
+        AppCompatButton btn0 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn0);
         if (btn0 != null) {
             id = R.id.btn1;
-            AppCompatButton btn1 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn1);
+            AppCompatButton btn1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn1);
             if (btn1 != null) {
                 id = R.id.btn2;
-                AppCompatButton btn2 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn2);
+                AppCompatButton btn2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn2);
                 if (btn2 != null) {
                     id = R.id.btn3;
-                    AppCompatButton btn3 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn3);
+                    AppCompatButton btn3 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn3);
                     if (btn3 != null) {
                         id = R.id.btn4;
-                        AppCompatButton btn4 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn4);
+                        AppCompatButton btn4 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn4);
                         if (btn4 != null) {
                             id = R.id.btn5;
-                            AppCompatButton btn5 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn5);
+                            AppCompatButton btn5 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn5);
                             if (btn5 != null) {
                                 id = R.id.btn6;
-                                AppCompatButton btn6 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn6);
+                                AppCompatButton btn6 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn6);
                                 if (btn6 != null) {
                                     id = R.id.btn7;
-                                    AppCompatButton btn7 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn7);
+                                    AppCompatButton btn7 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn7);
                                     if (btn7 != null) {
                                         id = R.id.btn8;
-                                        AppCompatButton btn8 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn8);
+                                        AppCompatButton btn8 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn8);
                                         if (btn8 != null) {
                                             id = R.id.btn9;
-                                            AppCompatButton btn9 = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btn9);
+                                            AppCompatButton btn9 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn9);
                                             if (btn9 != null) {
                                                 id = R.id.btn_x;
-                                                ImageButton btnX = (ImageButton) ViewFinder.findChildViewById(view, R.id.btn_x);
+                                                ImageButton btnX = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_x);
                                                 if (btnX != null) {
                                                     id = R.id.ll_content;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.ll_content);
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_content);
                                                     if (contentLayout != null) {
                                                         id = R.id.ll_header;
-                                                        FrameLayout headerLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.ll_header);
+                                                        FrameLayout headerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ll_header);
                                                         if (headerLayout != null) {
                                                             id = R.id.ll_header_lockview;
-                                                            View headerView = ViewFinder.findChildViewById(view, R.id.ll_header_lockview);
+                                                            View headerView = ViewBindings.findChildViewById(view, R.id.ll_header_lockview);
                                                             if (headerView != null) {
                                                                 LockHeaderBinding lockHeader = LockHeaderBinding.bind(headerView);
                                                                 id = R.id.ln_number;
-                                                                LinearLayout numberLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ln_number);
+                                                                LinearLayout numberLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_number);
                                                                 if (numberLayout != null) {
                                                                     id = R.id.pin_view;
-                                                                    PinView pinView = (PinView) ViewFinder.findChildViewById(view, R.id.pin_view);
+                                                                    PinView pinView = (PinView) ViewBindings.findChildViewById(view, R.id.pin_view);
                                                                     if (pinView != null) {
                                                                         id = R.id.textureview;
-                                                                        TextureView textureView = (TextureView) ViewFinder.findChildViewById(view, R.id.textureview);
+                                                                        TextureView textureView = (TextureView) ViewBindings.findChildViewById(view, R.id.textureview);
                                                                         if (textureView != null) {
                                                                             id = R.id.tv_forgot_password;
-                                                                            AppCompatTextView forgotView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_forgot_password);
+                                                                            AppCompatTextView forgotView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_forgot_password);
                                                                             if (forgotView != null) {
                                                                                 return new PinCodeBinding((ConstraintLayout) view, btn0,
                                                                                         btn1, btn2, btn3, btn4,

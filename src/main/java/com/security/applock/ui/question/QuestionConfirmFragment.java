@@ -21,10 +21,10 @@ import binding.PasswordInputBinding;
 import click.QuestionClickListener;
 
 import androidx.navigation.Navigation;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import core.BindingBase;
 
-import util.ViewFinder;
 
 public class QuestionConfirmFragment extends BasePermissionFragment {
     public static final int MODE_DEFAULT = 0;
@@ -35,32 +35,32 @@ public class QuestionConfirmFragment extends BasePermissionFragment {
     public String patternCode;
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_question, container, false);
         // id always holds the view being looked up, so when a lookup fails the exception below
         // names the first missing view and no later view is looked up.
         int id = R.id.btn_ok;
-        AppCompatTextView btnOk = (AppCompatTextView) ViewFinder.findView(view, R.id.btn_ok);
+        AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_ok);
         if (btnOk != null) {
             id = R.id.edt_answer;
-            MaterialEditText edtAnswer = (MaterialEditText) ViewFinder.findView(view, R.id.edt_answer);
+            MaterialEditText edtAnswer = (MaterialEditText) ViewBindings.findChildViewById(view, R.id.edt_answer);
             if (edtAnswer != null) {
                 id = R.id.im_menu;
-                AppCompatImageView imMenu = (AppCompatImageView) ViewFinder.findView(view, R.id.im_menu);
+                AppCompatImageView imMenu = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.im_menu);
                 if (imMenu != null) {
                     id = R.id.ll_top;
-                    ConstraintLayout llTop = (ConstraintLayout) ViewFinder.findView(view, R.id.ll_top);
+                    ConstraintLayout llTop = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ll_top);
                     if (llTop != null) {
                         id = R.id.tv_question;
-                        AppCompatTextView tvQuestion = (AppCompatTextView) ViewFinder.findView(view,
+                        AppCompatTextView tvQuestion = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                 R.id.tv_question);
                         if (tvQuestion != null) {
                             id = R.id.tv_title_answer;
-                            AppCompatTextView tvTitleAnswer = (AppCompatTextView) ViewFinder.findView(view,
+                            AppCompatTextView tvTitleAnswer = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.tv_title_answer);
                             if (tvTitleAnswer != null) {
                                 id = R.id.tv_title_question;
-                                TextView tvTitleQuestion = (TextView) ViewFinder.findView(view,
+                                TextView tvTitleQuestion = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.tv_title_question);
                                 if (tvTitleQuestion != null) {
                                     // The root is cast to ConstraintLayout, so the layout's root

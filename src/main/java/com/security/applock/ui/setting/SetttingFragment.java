@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import actions.PatternActions;
 import actions.SwitchActions;
@@ -21,7 +23,6 @@ import binding.SettingBinding;
 import com.teltemex.fastclean.R;
 import com.security.applock.widget.MenuFunction;
 
-import core.BindingBase;
 
 import handlers.AppActions;
 
@@ -31,52 +32,51 @@ import app.security.settings.SettingMenuActions;
 
 import app.dispatch.TaskRunnable;
 
-import util.ViewFinder;
 
 public class SetttingFragment extends BasePermissionFragment {
     public static final int MODE_DEFAULT = 0;
 
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_setting, container, false);
         // id always holds the view being looked up, so when a lookup fails the exception below
         // names the first missing view and no later view is looked up.
         int id = R.id.func_advanced_detection;
-        MenuFunction advancedDetection = (MenuFunction) ViewFinder.findView(view, R.id.func_advanced_detection);
+        MenuFunction advancedDetection = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_advanced_detection);
         if (advancedDetection != null) {
             id = R.id.func_change_password;
-            MenuFunction changePassword = (MenuFunction) ViewFinder.findView(view, R.id.func_change_password);
+            MenuFunction changePassword = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_change_password);
             if (changePassword != null) {
                 id = R.id.func_fingerprint;
-                MenuFunction fingerprint = (MenuFunction) ViewFinder.findView(view, R.id.func_fingerprint);
+                MenuFunction fingerprint = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_fingerprint);
                 if (fingerprint != null) {
                     id = R.id.func_hide_pattern;
-                    MenuFunction hidePattern = (MenuFunction) ViewFinder.findView(view, R.id.func_hide_pattern);
+                    MenuFunction hidePattern = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_hide_pattern);
                     if (hidePattern != null) {
                         id = R.id.func_intruder_selfie;
-                        MenuFunction intruderSelfie = (MenuFunction) ViewFinder.findView(view,
+                        MenuFunction intruderSelfie = (MenuFunction) ViewBindings.findChildViewById(view,
                                 R.id.func_intruder_selfie);
                         if (intruderSelfie != null) {
                             id = R.id.func_language;
-                            MenuFunction language = (MenuFunction) ViewFinder.findView(view, R.id.func_language);
+                            MenuFunction language = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_language);
                             if (language != null) {
                                 id = R.id.func_limit_time;
-                                MenuFunction limitTime = (MenuFunction) ViewFinder.findView(view,
+                                MenuFunction limitTime = (MenuFunction) ViewBindings.findChildViewById(view,
                                         R.id.func_limit_time);
                                 if (limitTime != null) {
                                     id = R.id.func_lock_new_app;
-                                    MenuFunction lockNewApp = (MenuFunction) ViewFinder.findView(view,
+                                    MenuFunction lockNewApp = (MenuFunction) ViewBindings.findChildViewById(view,
                                             R.id.func_lock_new_app);
                                     if (lockNewApp != null) {
                                         id = R.id.func_rate;
-                                        MenuFunction rate = (MenuFunction) ViewFinder.findView(view, R.id.func_rate);
+                                        MenuFunction rate = (MenuFunction) ViewBindings.findChildViewById(view, R.id.func_rate);
                                         if (rate != null) {
                                             id = R.id.func_sercurity_question;
-                                            MenuFunction securityQuestion = (MenuFunction) ViewFinder.findView(view,
+                                            MenuFunction securityQuestion = (MenuFunction) ViewBindings.findChildViewById(view,
                                                     R.id.func_sercurity_question);
                                             if (securityQuestion != null) {
                                                 id = R.id.func_switch_password;
-                                                MenuFunction switchPassword = (MenuFunction) ViewFinder.findView(view,
+                                                MenuFunction switchPassword = (MenuFunction) ViewBindings.findChildViewById(view,
                                                         R.id.func_switch_password);
                                                 if (switchPassword != null) {
                                                     // The root is cast to NestedScrollView, so the

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.permission2.BasePermissionActivity;
 
@@ -19,7 +21,6 @@ import com.security.applock.ui.password.PasswordActivity;
 
 import common.SplashBinding;
 
-import core.BindingBase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,17 +28,16 @@ import java.util.List;
 
 import app.camera.PinStore;
 
-import util.ViewFinder;
 
 public class SplashActivity extends BasePermissionActivity {
     @Override
-    public BindingBase createBinding() {
+    public ViewBinding createBinding() {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_splash_lock, null, false);
         int id = R.id.im_logo;
-        ImageView imLogo = (ImageView) ViewFinder.findView(view, R.id.im_logo);
+        ImageView imLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.im_logo);
         if (imLogo != null) {
             id = R.id.tv_appname;
-            TextView tvAppName = (TextView) ViewFinder.findView(view, R.id.tv_appname);
+            TextView tvAppName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_appname);
             if (tvAppName != null) {
                 return new SplashBinding((RelativeLayout) view, imLogo, tvAppName);
             }

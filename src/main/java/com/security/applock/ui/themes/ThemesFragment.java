@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.ThemeAdapter;
 
@@ -17,7 +19,6 @@ import binding.FramedListBinding;
 
 import com.teltemex.fastclean.R;
 
-import core.BindingBase;
 
 import java.util.ArrayList;
 
@@ -26,20 +27,19 @@ import app.listeners.ViewClickListener;
 import app.camera.PinStore;
 import prefs.ThemeConfig;
 
-import util.ViewFinder;
 
 public class ThemesFragment extends BasePermissionFragment {
     public ThemeAdapter themeAdapter;
     @Override
-    public BindingBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_themes_lock, container, false);
         // id always holds the view being looked up, so when a lookup fails the exception below
         // names the first missing view.
         int id = R.id.rcvTheme;
-        RecyclerView rcvTheme = (RecyclerView) ViewFinder.findView(view, R.id.rcvTheme);
+        RecyclerView rcvTheme = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcvTheme);
         if (rcvTheme != null) {
             id = R.id.tvSave;
-            AppCompatTextView tvSave = (AppCompatTextView) ViewFinder.findView(view, R.id.tvSave);
+            AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSave);
             if (tvSave != null) {
                 // The root is cast to FrameLayout, so the layout's root element must stay one or
                 // this throws ClassCastException.

@@ -1,9 +1,0 @@
-package views;
-
-/**
- * ViewBindings.findChildViewById under another name; see util.ViewFinder.
- */
-public final class ViewFinder extends util.ViewFinder {
-    private ViewFinder() {
-    }
-}
