@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.teltemex.fastclean.R;
 
-import binding.DebouncedClickListener;
-import binding.ViewBinder;
 
 /**
  * Binds tvContent and routes tv_action_1 clicks to DialogAskPermission.click. That method reacts
@@ -16,10 +16,10 @@ import binding.ViewBinder;
  */
 public class DialogAskPermission_ViewBinding implements Unbinder {
     public DialogAskPermission_ViewBinding(final DialogAskPermission target, View source) {
-        target.tvContent = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
-        View view = ViewBinder.findRequiredView(source, R.id.tv_action_1, "method 'click'");
+        target.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_action_1, "method 'click'");
         tvActionView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.teltemex.fastclean.R;
 
-import binding.DebouncedClickListener;
-import binding.ViewBinder;
 
 /**
  * Both action views are stored on the target and also send clicks to the same target.click, which
@@ -16,23 +16,23 @@ import binding.ViewBinder;
  */
 public class DialogSelection_ViewBinding implements Unbinder {
     public DialogSelection_ViewBinding(final DialogSelection target, View source) {
-        target.tvTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
         // Each action view is looked up once. The same instance is used for the typed field, for
         // the listener and for this binding's own field.
-        View view = ViewBinder.findRequiredView(source, R.id.tv_action_1, "field 'tvAction1' and method 'click'");
-        target.tvAction1 = ViewBinder.castView(view, R.id.tv_action_1, "field 'tvAction1'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_action_1, "field 'tvAction1' and method 'click'");
+        target.tvAction1 = Utils.castView(view, R.id.tv_action_1, "field 'tvAction1'", TextView.class);
         tvAction1View = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.tv_action_2, "field 'tvAction2' and method 'click'");
-        target.tvAction2 = ViewBinder.castView(view, R.id.tv_action_2, "field 'tvAction2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_action_2, "field 'tvAction2' and method 'click'");
+        target.tvAction2 = Utils.castView(view, R.id.tv_action_2, "field 'tvAction2'", TextView.class);
         tvAction2View = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

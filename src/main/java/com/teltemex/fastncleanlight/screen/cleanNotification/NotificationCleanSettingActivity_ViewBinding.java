@@ -8,12 +8,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.jpardogo.android.googleprogressbar.library.GoogleProgressBar;
 import com.teltemex.fastclean.R;
 
-import f5.DebouncedClickListener;
-import f5.ViewBinder;
 
 /**
  * Binds the activity's views by id and sends the four clickable views to target.click. Each target
@@ -34,56 +34,56 @@ public class NotificationCleanSettingActivity_ViewBinding implements Unbinder {
    */
   public NotificationCleanSettingActivity_ViewBinding(NotificationCleanSettingActivity target,
       View view) {
-    target.imBackToolbar = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.im_back_toolbar, "field 'imBackToolbar'"), R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
-    target.tvToolbar = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
-    target.rcvNetwork = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.rcv_social_network, "field 'rcvNetwork'"), R.id.rcv_social_network, "field 'rcvNetwork'", RecyclerView.class);
-    target.rcvThirdParty = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.rcv_third_party, "field 'rcvThirdParty'"), R.id.rcv_third_party, "field 'rcvThirdParty'", RecyclerView.class);
+    target.imBackToolbar = Utils.castView(Utils.findRequiredView(view, R.id.im_back_toolbar, "field 'imBackToolbar'"), R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
+    target.tvToolbar = Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.rcvNetwork = Utils.castView(Utils.findRequiredView(view, R.id.rcv_social_network, "field 'rcvNetwork'"), R.id.rcv_social_network, "field 'rcvNetwork'", RecyclerView.class);
+    target.rcvThirdParty = Utils.castView(Utils.findRequiredView(view, R.id.rcv_third_party, "field 'rcvThirdParty'"), R.id.rcv_third_party, "field 'rcvThirdParty'", RecyclerView.class);
     // Kept as a plain View with no cast, so these containers may be any layout type.
-    target.llNetworkApp = ViewBinder.findRequiredView(view, R.id.ll_network_app, "field 'llNetworkApp'");
-    target.llThirdApp = ViewBinder.findRequiredView(view, R.id.ll_third_app, "field 'llThirdApp'");
-    target.mGoogleProgressBar = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.google_progress, "field 'mGoogleProgressBar'"), R.id.google_progress, "field 'mGoogleProgressBar'", GoogleProgressBar.class);
+    target.llNetworkApp = Utils.findRequiredView(view, R.id.ll_network_app, "field 'llNetworkApp'");
+    target.llThirdApp = Utils.findRequiredView(view, R.id.ll_third_app, "field 'llThirdApp'");
+    target.mGoogleProgressBar = Utils.castView(Utils.findRequiredView(view, R.id.google_progress, "field 'mGoogleProgressBar'"), R.id.google_progress, "field 'mGoogleProgressBar'", GoogleProgressBar.class);
     // The same view becomes both the swNetworkAll field and a click source, so sw_network_all must
     // be a SwitchCompat.
-    View networkAllSwitch_ = ViewBinder.findRequiredView(view, R.id.sw_network_all, "field 'swNetworkAll' and method 'click'");
-    target.swNetworkAll = ViewBinder.castView(networkAllSwitch_, R.id.sw_network_all, "field 'swNetworkAll'", SwitchCompat.class);
+    View networkAllSwitch_ = Utils.findRequiredView(view, R.id.sw_network_all, "field 'swNetworkAll' and method 'click'");
+    target.swNetworkAll = Utils.castView(networkAllSwitch_, R.id.sw_network_all, "field 'swNetworkAll'", SwitchCompat.class);
     // Kept in a field so the view carrying the listener stays reachable from this binding.
     networkAllView = networkAllSwitch_;
     // All four listeners call the one target.click, which must tell its sources apart by the id of
     // v.
-    networkAllSwitch_.setOnClickListener(new DebouncedClickListener() {
+    networkAllSwitch_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    View thirdAppAllSwitch_ = ViewBinder.findRequiredView(view, R.id.sw_third_app_all, "field 'swThirdAppAll' and method 'click'");
-    target.swThirdAppAll = ViewBinder.castView(thirdAppAllSwitch_, R.id.sw_third_app_all, "field 'swThirdAppAll'", SwitchCompat.class);
+    View thirdAppAllSwitch_ = Utils.findRequiredView(view, R.id.sw_third_app_all, "field 'swThirdAppAll' and method 'click'");
+    target.swThirdAppAll = Utils.castView(thirdAppAllSwitch_, R.id.sw_third_app_all, "field 'swThirdAppAll'", SwitchCompat.class);
     thirdAppAllView = thirdAppAllSwitch_;
-    thirdAppAllSwitch_.setOnClickListener(new DebouncedClickListener() {
+    thirdAppAllSwitch_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    View actionToolbar_ = ViewBinder.findRequiredView(view, R.id.id_menu_toolbar, "field 'imActionToolbar' and method 'click'");
-    target.imActionToolbar = ViewBinder.castView(actionToolbar_, R.id.id_menu_toolbar, "field 'imActionToolbar'", ImageView.class);
+    View actionToolbar_ = Utils.findRequiredView(view, R.id.id_menu_toolbar, "field 'imActionToolbar' and method 'click'");
+    target.imActionToolbar = Utils.castView(actionToolbar_, R.id.id_menu_toolbar, "field 'imActionToolbar'", ImageView.class);
     actionToolbarView = actionToolbar_;
-    actionToolbar_.setOnClickListener(new DebouncedClickListener() {
+    actionToolbar_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    View cleanNotificationSwitch_ = ViewBinder.findRequiredView(view, R.id.sw_clean_notification, "field 'swCleanNotification' and method 'click'");
-    target.swCleanNotification = ViewBinder.castView(cleanNotificationSwitch_, R.id.sw_clean_notification, "field 'swCleanNotification'", SwitchCompat.class);
+    View cleanNotificationSwitch_ = Utils.findRequiredView(view, R.id.sw_clean_notification, "field 'swCleanNotification' and method 'click'");
+    target.swCleanNotification = Utils.castView(cleanNotificationSwitch_, R.id.sw_clean_notification, "field 'swCleanNotification'", SwitchCompat.class);
     cleanNotificationView = cleanNotificationSwitch_;
-    cleanNotificationSwitch_.setOnClickListener(new DebouncedClickListener() {
+    cleanNotificationSwitch_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.llListApp = ViewBinder.findRequiredView(view, R.id.ll_list_app, "field 'llListApp'");
+    target.llListApp = Utils.findRequiredView(view, R.id.ll_list_app, "field 'llListApp'");
   }
 
   @Override

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.widget.circularprogressindicator.CircularProgressIndicator;
 
-import f5.DebouncedClickListener;
-import f5.ViewBinder;
 
 public class GameBoostActivity_ViewBinding implements Unbinder {
   public View createShortcutView;
@@ -26,34 +26,34 @@ public class GameBoostActivity_ViewBinding implements Unbinder {
    * each.
    */
   public GameBoostActivity_ViewBinding(GameBoostActivity target, View view) {
-    target.imBackToolbar = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.im_back_toolbar, "field 'imBackToolbar'"), R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
-    target.tvTitleToolbar = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_toolbar, "field 'tvTitleToolbar'"), R.id.tv_toolbar, "field 'tvTitleToolbar'", TextView.class);
-    target.tvRamUsed = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_ram_used, "field 'tvRamUsed'"), R.id.tv_ram_used, "field 'tvRamUsed'", TextView.class);
-    target.prgRamUsed = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.prg_ram_used, "field 'prgRamUsed'"), R.id.prg_ram_used, "field 'prgRamUsed'", CircularProgressIndicator.class);
-    target.rcvGameBoost = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.rcv_game_boost, "field 'rcvGameBoost'"), R.id.rcv_game_boost, "field 'rcvGameBoost'", RecyclerView.class);
-    target.llAnimationBoost = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.ll_animation_boost_game, "field 'llAnimationBoost'"), R.id.ll_animation_boost_game, "field 'llAnimationBoost'", RelativeLayout.class);
-    target.imIconApp = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.im_iconApp, "field 'imIconApp'"), R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
-    target.imRocketBoost = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.im_rocket_boost, "field 'imRocketBoost'"), R.id.im_rocket_boost, "field 'imRocketBoost'", ImageView.class);
-    target.tvNumberApp = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_number_app, "field 'tvNumberApp'"), R.id.tv_number_app, "field 'tvNumberApp'", TextView.class);
+    target.imBackToolbar = Utils.castView(Utils.findRequiredView(view, R.id.im_back_toolbar, "field 'imBackToolbar'"), R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
+    target.tvTitleToolbar = Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbar, "field 'tvTitleToolbar'"), R.id.tv_toolbar, "field 'tvTitleToolbar'", TextView.class);
+    target.tvRamUsed = Utils.castView(Utils.findRequiredView(view, R.id.tv_ram_used, "field 'tvRamUsed'"), R.id.tv_ram_used, "field 'tvRamUsed'", TextView.class);
+    target.prgRamUsed = Utils.castView(Utils.findRequiredView(view, R.id.prg_ram_used, "field 'prgRamUsed'"), R.id.prg_ram_used, "field 'prgRamUsed'", CircularProgressIndicator.class);
+    target.rcvGameBoost = Utils.castView(Utils.findRequiredView(view, R.id.rcv_game_boost, "field 'rcvGameBoost'"), R.id.rcv_game_boost, "field 'rcvGameBoost'", RecyclerView.class);
+    target.llAnimationBoost = Utils.castView(Utils.findRequiredView(view, R.id.ll_animation_boost_game, "field 'llAnimationBoost'"), R.id.ll_animation_boost_game, "field 'llAnimationBoost'", RelativeLayout.class);
+    target.imIconApp = Utils.castView(Utils.findRequiredView(view, R.id.im_iconApp, "field 'imIconApp'"), R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
+    target.imRocketBoost = Utils.castView(Utils.findRequiredView(view, R.id.im_rocket_boost, "field 'imRocketBoost'"), R.id.im_rocket_boost, "field 'imRocketBoost'", ImageView.class);
+    target.tvNumberApp = Utils.castView(Utils.findRequiredView(view, R.id.tv_number_app, "field 'tvNumberApp'"), R.id.tv_number_app, "field 'tvNumberApp'", TextView.class);
     // This switch gets no listener here. Its only click route in this binding is view_checkbox
     // below.
-    target.cbHideNotification = ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.cb_hide_notification, "field 'cbHideNotification'"), R.id.cb_hide_notification, "field 'cbHideNotification'", SwitchCompat.class);
+    target.cbHideNotification = Utils.castView(Utils.findRequiredView(view, R.id.cb_hide_notification, "field 'cbHideNotification'"), R.id.cb_hide_notification, "field 'cbHideNotification'", SwitchCompat.class);
     // tv_create_shortcut gets a listener but no target field, so any View type works for it.
-    View view_ = ViewBinder.findRequiredView(view, R.id.tv_create_shortcut, "method 'click'");
+    View view_ = Utils.findRequiredView(view, R.id.tv_create_shortcut, "method 'click'");
     createShortcutView = view_;
-    view_.setOnClickListener(new DebouncedClickListener() {
+    view_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
     // view_ is reused for the second lookup. createShortcutView still holds the first view.
-    view_ = ViewBinder.findRequiredView(view, R.id.view_checkbox, "method 'click'");
+    view_ = Utils.findRequiredView(view, R.id.view_checkbox, "method 'click'");
     checkboxView = view_;
     // Both listeners call the same target.click, so it must branch on the id of v.
-    view_.setOnClickListener(new DebouncedClickListener() {
+    view_.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.teltemex.fastclean.R;
@@ -19,17 +20,17 @@ public class ResultActivity_ViewBinding implements Unbinder {
    * layout means changing both.
    */
   public ResultActivity_ViewBinding(ResultActivity target, View source) {
-    target.rcvFunctionSuggest = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'"), R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'", RecyclerView.class);
-    target.tvToolbar = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
-    target.imBack = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.im_back_toolbar, "field 'imBack'"), R.id.im_back_toolbar, "field 'imBack'", ImageView.class);
-    target.imCongratulation = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.img_congratulations, "field 'imCongratulation'"), R.id.img_congratulations, "field 'imCongratulation'", LottieAnimationView.class);
+    target.rcvFunctionSuggest = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'"), R.id.rcv_funtion_suggest, "field 'rcvFunctionSuggest'", RecyclerView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_toolbar, "field 'tvToolbar'"), R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.imBack = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.im_back_toolbar, "field 'imBack'"), R.id.im_back_toolbar, "field 'imBack'", ImageView.class);
+    target.imCongratulation = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.img_congratulations, "field 'imCongratulation'"), R.id.img_congratulations, "field 'imCongratulation'", LottieAnimationView.class);
     // The id reads ll_infor, but this view is requested as a NestedScrollView.
-    target.scvInfor = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.ll_infor, "field 'scvInfor'"), R.id.ll_infor, "field 'scvInfor'", NestedScrollView.class);
+    target.scvInfor = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ll_infor, "field 'scvInfor'"), R.id.ll_infor, "field 'scvInfor'", NestedScrollView.class);
     // These three are stored as plain View, with no type requested.
-    target.llMainResut = f5.ViewBinder.findRequiredView(source, R.id.ll_main_result, "field 'llMainResut'");
-    target.llBackground = f5.ViewBinder.findRequiredView(source, R.id.ll_background, "field 'llBackground'");
-    target.llToolbar = f5.ViewBinder.findRequiredView(source, R.id.layout_padding, "field 'llToolbar'");
-    target.tvTitle = f5.ViewBinder.findRequiredViewAsType(f5.ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llMainResut = Utils.findRequiredView(source, R.id.ll_main_result, "field 'llMainResut'");
+    target.llBackground = Utils.findRequiredView(source, R.id.ll_background, "field 'llBackground'");
+    target.llToolbar = Utils.findRequiredView(source, R.id.layout_padding, "field 'llToolbar'");
+    target.tvTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.teltemex.fastclean.R;
 
-import binding.DebouncedClickListener;
-import binding.ViewBinder;
 
 public class FragmentPersional_ViewBinding implements Unbinder {
   private FragmentPersional target;
@@ -28,51 +28,51 @@ public class FragmentPersional_ViewBinding implements Unbinder {
   public FragmentPersional_ViewBinding(FragmentPersional target, View source) {
     this.target = target;
 
-    target.tvPersionalHeader = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_header_persional, "field 'tvPersionalHeader'"), R.id.tv_header_persional, "field 'tvPersionalHeader'", TextView.class);
+    target.tvPersionalHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_persional, "field 'tvPersionalHeader'"), R.id.tv_header_persional, "field 'tvPersionalHeader'", TextView.class);
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.ll_settings, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_settings, "method 'click'");
     settingsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ll_feedback, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_feedback, "method 'click'");
     feedbackView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ll_game, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_game, "method 'click'");
     gameView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ll_like_fb, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_like_fb, "method 'click'");
     likeFbView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ll_share, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_share, "method 'click'");
     shareView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ll_upgrade, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.ll_upgrade, "method 'click'");
     upgradeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

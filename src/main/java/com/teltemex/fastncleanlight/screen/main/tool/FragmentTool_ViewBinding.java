@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.teltemex.fastclean.R;
 
-import binding.ViewBinder;
 
 public class FragmentTool_ViewBinding implements Unbinder {
   private FragmentTool target;
@@ -16,8 +16,8 @@ public class FragmentTool_ViewBinding implements Unbinder {
   public FragmentTool_ViewBinding(FragmentTool target, View source) {
     this.target = target;
 
-    target.rcvCleanBoost = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcv_clean_boost, "field 'rcvCleanBoost'"), R.id.rcv_clean_boost, "field 'rcvCleanBoost'", RecyclerView.class);
-    target.rcvSecurity = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcv_security, "field 'rcvSecurity'"), R.id.rcv_security, "field 'rcvSecurity'", RecyclerView.class);
+    target.rcvCleanBoost = Utils.castView(Utils.findRequiredView(source, R.id.rcv_clean_boost, "field 'rcvCleanBoost'"), R.id.rcv_clean_boost, "field 'rcvCleanBoost'", RecyclerView.class);
+    target.rcvSecurity = Utils.castView(Utils.findRequiredView(source, R.id.rcv_security, "field 'rcvSecurity'"), R.id.rcv_security, "field 'rcvSecurity'", RecyclerView.class);
   }
 
   @Override
