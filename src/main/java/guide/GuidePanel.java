@@ -1,7 +1,7 @@
 package guide;
 
 /**
- * Guide panel; its callback comes with its feature's issue.
+ * Guide panel.
  */
 public interface GuidePanel {
     interface Callback {

@@ -1,7 +1,7 @@
 package lockdata;
 
 /**
- * Store of the locked apps; its callback comes with the app-lock issue.
+ * Store of the locked apps.
  */
 public interface LockRepository {
     interface Callback {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * List of the intruder pictures; its rows come with the intruder selfie issue.
+ * List of the intruder pictures.
  */
 public abstract class FileAdapter extends RecyclerView.Adapter<FileAdapter.ViewHolder> {
     public Context context;

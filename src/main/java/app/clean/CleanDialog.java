@@ -3,7 +3,7 @@ package app.clean;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Cleaning dialog; filled in by its feature's issue.
+ * Cleaning dialog.
  */
 public class CleanDialog extends DialogFragment {
 }

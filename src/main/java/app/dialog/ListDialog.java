@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * List dialog of the app lock; filled in by the app-lock issue.
+ * List dialog of the app lock.
  */
 public class ListDialog extends DialogFragment {
 }

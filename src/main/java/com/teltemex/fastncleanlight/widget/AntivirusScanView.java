@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Scan animation view; its drawing comes with its feature's issue.
+ * Scan animation view.
  */
 public class AntivirusScanView extends View {
     public AntivirusScanView(Context context, AttributeSet attrs) {

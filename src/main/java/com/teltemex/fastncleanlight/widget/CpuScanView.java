@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Scan animation view; its drawing comes with its feature's issue.
+ * Scan animation view.
  */
 public class CpuScanView extends View {
     public CpuScanView(Context context, AttributeSet attrs) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Scan animation view; its drawing comes with its feature's issue.
+ * Scan animation view.
  */
 public class RocketScanView extends View {
     public RocketScanView(Context context, AttributeSet attrs) {

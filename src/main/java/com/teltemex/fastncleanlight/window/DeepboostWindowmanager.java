@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 /**
- * Overlay shown during a deep boost; filled in by the boost issue.
+ * Overlay shown during a deep boost.
  */
 public class DeepboostWindowmanager {
     public View mPowerScanView;

@@ -1,11 +1,11 @@
 package com.teltemex.fastncleanlight.screen.permissions;
 
 import android.os.Bundle;
+import androidx.core.view.WindowCompat;
 
 import bh.ComposableSingletons;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import e.ComposeActivityContent;
-import z2.WindowHelper;
 
 public final class PermissionsActivity extends PermissionActivity {
     @Override
@@ -13,7 +13,7 @@ public final class PermissionsActivity extends PermissionActivity {
         // Superclass setup runs first, so the window is configured and content set on an
         // initialised activity.
         super.onCreate(savedInstanceState);
-        WindowHelper.configure(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
 
         // Screen content is ComposableSingletons.bottomBarLambda; the null and 1 arguments pass through
