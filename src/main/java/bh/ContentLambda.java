@@ -8,9 +8,9 @@ import gj.l_2;
 
 import j0.g_2;
 
-import k2.d_2;
 
 import app.functions.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sj.k_2;
 
@@ -29,7 +29,7 @@ public final class ContentLambda extends k_2 implements q_2 {
         y_2 scope = (y_2) scopeArg;
         g_2 composer = (g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        d_2.e(scope, "it");
+        Intrinsics.checkNotNullParameter(scope, "it");
         // This reads as (changed & 81) ^ 16, because & binds tighter than ^. The screen is skipped
         // only when changed & 81 equals 16 and composer.r() is true. For example, changed 16 may
         // skip, while 17 gives 1 and always draws.

@@ -50,6 +50,7 @@ import sj.k_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.elements.SpacerElement;
 
@@ -68,7 +69,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k2.d_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_home_new, viewGroup, false);
         ButterKnife.bind(this, inflate);
 
@@ -89,7 +90,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k2.d_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // getContext returns null while the fragment is detached. The resources lookup below
@@ -99,7 +100,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         // Get or create the HomeViewModel from the activity's view model store
         FragmentActivity activity = requireActivity();
         ViewModel viewModel = new ViewModelProvider(activity).get(HomeViewModel.class);
-        k2.d_2.d(viewModel, "ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)");
         HomeViewModel homeViewModel = (HomeViewModel) viewModel;
         // A new client is created on every onViewCreated. It replaces the earlier one on the
         // activity-scoped view model.
@@ -109,7 +110,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         HomeItemsObserver successCallback = new HomeItemsObserver(homeViewModel);
 
         // Create network request
-        k2.d_2.e(successCallback, "success");
+        Intrinsics.checkNotNullParameter(successCallback, "success");
         OwnAppsClient helper = homeViewModel.adHelper;
         helper.queue = Volley.newRequestQueue(context);
 
@@ -123,7 +124,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         if (queue != null) {
             queue.add(request);
         } else {
-            k2.d_2.i("queue");
+            Intrinsics.throwUninitializedPropertyAccessException("queue");
             // A null queue reaches this throw null, which raises a NullPointerException out of
             // onViewCreated.
             throw null;

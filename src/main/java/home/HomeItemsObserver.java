@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.functions.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sj.k_2;
 
@@ -18,10 +19,10 @@ public final class HomeItemsObserver extends k_2 implements l_2 {
     @Override
     public Object x(Object obj) {
         List list = (List) obj;
-        k2.d_2.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         HomeViewModel homeViewModel = this.viewModel;
         Objects.requireNonNull(homeViewModel);
-        k2.d_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The whole list becomes the new value rather than being appended, so each result replaces
         // the earlier items.
         homeViewModel.items.setValue(list);

@@ -2,6 +2,7 @@ package home;
 
 import app.scan.MemoryUsageTask;
 import app.scan.StorageUsageTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives usage values from the memory and storage tasks and stores them as a percentage in the fragment.
@@ -19,7 +20,7 @@ public final class ScanProgressListener implements MemoryUsageTask.MemoryListene
     public void onMemoryInfo(long used, long total) {
         HomeFragment fragment = this.homeFragment;
         int zero = HomeFragment.ZERO;
-        k2.d_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The cast to float comes before the division, so long division cannot truncate to 0. For
         // example, 3 used of 4 total gives 75.
         fragment.scorePercent = (int) ((float) used / total * 100);

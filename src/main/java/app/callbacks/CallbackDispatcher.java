@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.w_2;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -579,11 +578,11 @@ public final class CallbackDispatcher
                             // key and choice log only once. A different choiceId for the same key
                             // replaces the stored one and logs again. The logging itself runs
                             // outside the lock.
-                            synchronized ((Map) holder.c) {
-                                if (choiceId.equals(((Map) holder.c).get(armKey))) {
+                            synchronized (holder.c) {
+                                if (choiceId.equals(holder.c.get(armKey))) {
                                     return;
                                 }
-                                ((Map) holder.c).put(armKey, choiceId);
+                                holder.c.put(armKey, choiceId);
                             }
                             Bundle bundle = new Bundle();
                             bundle.putString("arm_key", armKey);
@@ -716,11 +715,11 @@ public final class CallbackDispatcher
                         fragment.requireActivity().finish();
                         break;
                     }
-                    YoYo.with(Techniques.Shake).duration(700L).playOn((AppCompatTextView) fragment.headerBinding.titleText);
+                    YoYo.with(Techniques.Shake).duration(700L).playOn(fragment.headerBinding.titleText);
                     // A mismatch here restarts from the first entry instead of calling
                     // onPatternMismatch. The message is reset and confirmation is cleared.
                     fragment.isConfirmStep = Boolean.FALSE;
-                    ((AppCompatTextView) fragment.headerBinding.titleText)
+                    fragment.headerBinding.titleText
                             .setText(fragment.getResources().getString(R.string.enter_new_pattern_code));
                     return 2;
                 }

@@ -116,6 +116,6 @@ public class SelectItemDialog extends BaseDialog<RecyclerPanelBinding, SelectIte
         SelectItemDialogData dialogData = this.data3;
         // The start index is copied into the adapter. Later picks change the adapter, not data3.
         selectAdapter.selectedIndex = dialogData.selectedIndex;
-        ((RecyclerPanelBinding) this.binding).list.setAdapter(selectAdapter);
+        this.binding.list.setAdapter(selectAdapter);
     }
 }

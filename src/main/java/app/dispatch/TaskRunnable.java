@@ -44,6 +44,7 @@ import locking.LockedAppEntry;
 import app.notifybar.NotificationBar;
 import app.notifycheck.NotificationCheck;
 import app.prefs.SettingStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that performs one of several small tasks, chosen by the constructor used.
@@ -222,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 8: {
                 PendingAction action = (PendingAction) target;
-                k2.d_2.e(action, "$tmp0");
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
                 action.perform();
                 break;
             }
@@ -279,7 +280,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7: {
                 HomeFragment uninstall1 = (HomeFragment) target;
-                k2.d_2.e(uninstall1, "this$0");
+                Intrinsics.checkNotNullParameter(uninstall1, "this$0");
                 AdBannerManager.getInstance().show(uninstall1.getActivity(), uninstall1.getView(), new NativeAdLoader(uninstall1));
                 break;
             }
@@ -361,14 +362,14 @@ public final class TaskRunnable implements Runnable {
                                         int posionShowLock = -1;
                                         List<LockedAppEntry> activityList = SettingStorage.getTimeLockedApps();
                                         for (int i = 0; i < activityList.size(); i++) {
-                                            if (((LockedAppEntry) activityList.get(i)).packageName.equals(pkg)) {
+                                            if (activityList.get(i).packageName.equals(pkg)) {
                                                 posionShowLock = i;
                                                 break;
                                             }
                                         }
                                         if (posionShowLock == -1) {
                                             checker.setLockVisible(true, pkg);
-                                        } else if ((new Date().getTime() - ((LockedAppEntry) activityList.get(posionShowLock)).unlockTime) >= 300000) {
+                                        } else if ((new Date().getTime() - activityList.get(posionShowLock).unlockTime) >= 300000) {
                                             checker.setLockVisible(true, pkg);
                                         }
                                     } else {

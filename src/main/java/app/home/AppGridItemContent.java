@@ -5,6 +5,7 @@ import apps.AppEntry;
 import java.util.List;
 
 import app.functions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppGridItemContent extends sj.k_2 implements r_2 {
     public final List apps;
@@ -20,7 +21,7 @@ public final class AppGridItemContent extends sj.k_2 implements r_2 {
         final int index = ((Number) indexArg).intValue();
         j0.g_2 composer = (j0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k2.d_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Scope bits use mask 14 and index bits use mask 112. Each is set only when the caller
         // left it clear.
         int flags = (changed & 14) == 0 ? (composer.P(itemScope) ? 4 : 2) | changed : changed;

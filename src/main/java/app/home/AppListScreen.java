@@ -32,6 +32,7 @@ import m1.v0_2;
 import app.functions.p_2;
 import app.functions.q_2;
 import app.functions.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.x_2;
 
@@ -40,7 +41,7 @@ import z0.u_2;
 public final class AppListScreen {
     /** Draws one app entry: its icon loaded from the icon URL and its name; a click opens its link. */
     public static final void renderAppItem(final AppEntry app, j0.g_2 parentComposer, final int changed) {
-        k2.d_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
 
         j0.g_2 composer = parentComposer.o(1210766331);
         int flags = changed;
@@ -95,7 +96,7 @@ public final class AppListScreen {
             composer.e(604400049);
             j5.e_2 executeCallback = j5.e_2.b;
             z0_2<g5.f_2> localImageLoader = j5.j_2.a;
-            k2.d_2.e(localImageLoader, "arg0");
+            Intrinsics.checkNotNullParameter(localImageLoader, "arg0");
             composer.e(380256078);
             g5.f_2 imageLoader = composer.C(localImageLoader);
             // With no loader supplied through localImageLoader, fall back to one shared instance
@@ -103,7 +104,7 @@ public final class AppListScreen {
             if (imageLoader == null) {
                 composer.e(380256127);
                 Context loaderContext = composer.C(localContext);
-                k2.d_2.e(loaderContext, "context");
+                Intrinsics.checkNotNullParameter(loaderContext, "context");
                 imageLoader = g5.a_2.b;
                 if (imageLoader == null) {
                     // g5.a_2.b is read again under the lock so that, when two threads race, only
@@ -218,7 +219,7 @@ public final class AppListScreen {
 
     /** Draws the apps of the model in a grid tall enough for three items per row. */
     public static final void renderAppGrid(final HomeViewModel model, j0.g_2 parentComposer, final int changed) {
-        k2.d_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         // changed is not inspected here, so this grid has no skip path. It is only forwarded to
         // the retry.
@@ -291,7 +292,7 @@ public final class AppListScreen {
         @Override
         public Object x(Object receiver) {
             d0.k_2 gridScope = (d0.k_2) receiver;
-            k2.d_2.e(gridScope, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
             // The count and the list come from one read of model.items. Every index the grid
             // passes therefore stays within the list handed to AppGridItemContent.
             List value = (List) model.items.getValue();

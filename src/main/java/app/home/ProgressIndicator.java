@@ -18,6 +18,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.o0_2;
 import y.u0_2;
@@ -75,7 +76,7 @@ public final class ProgressIndicator {
             restartGroup.L();
             Float target = progress;
             u0_2 converter = w0_2.b(sj.g_2.a);
-            k2.d_2.e(converter, "typeConverter");
+            Intrinsics.checkNotNullParameter(converter, "typeConverter");
             restartGroup.e(1824613323);
             restartGroup.e(-3687241);
             Object rememberedAnimatable = restartGroup.f();
@@ -139,7 +140,7 @@ public final class ProgressIndicator {
                 restartGroup.G();
             }
             restartGroup.s();
-            k2.d_2.e(restartGroup, "composer");
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
             Objects.requireNonNull(nodeCompanion);
             f2_2.a(restartGroup, measurePolicy, l1.a_2.a_3.e);
             Objects.requireNonNull(nodeCompanion);

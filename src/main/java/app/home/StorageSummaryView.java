@@ -19,6 +19,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.x_2;
 
@@ -82,7 +83,7 @@ public final class StorageSummaryView {
             }
 
             composer.s();
-            k2.d_2.e(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             f2_2.a(composer, columnPolicy, l1.a_2.a_3.e);
             f2_2.a(composer, density, l1.a_2.a_3.d_5);
             r1_2 columnUpdater = h0.d_2.a(composer, layoutDirection, l1.a_2.a_3.f, composer, "composer", composer);
@@ -157,7 +158,7 @@ public final class StorageSummaryView {
                 }
 
                 composer.s();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 p_2<l1.a_2, k1.n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
                 f2_2.a(composer, rowPolicy, setMeasurePolicy);
                 p_2<l1.a_2, d2.b_2, gj.l_2> setDensity = l1.a_2.a_3.d_5;
@@ -194,12 +195,12 @@ public final class StorageSummaryView {
                 }
 
                 composer.s();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 f2_2.a(composer, gaugeColumnPolicy, setMeasurePolicy);
                 f2_2.a(composer, gaugeColumnDensity, setDensity);
                 f2_2.a(composer, gaugeColumnDirection, setLayoutDirection);
                 composer.h();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 r1_2 gaugeColumnUpdater = new r1_2<>(composer);
                 ((q0.b_2) (Object) gaugeColumnContent).t(gaugeColumnUpdater, composer, 0);
                 composer.e(2058660585);
@@ -224,12 +225,12 @@ public final class StorageSummaryView {
                 }
 
                 composer.s();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 f2_2.a(composer, boxPolicy, setMeasurePolicy);
                 f2_2.a(composer, boxDensity, setDensity);
                 f2_2.a(composer, boxDirection, setLayoutDirection);
                 composer.h();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 r1_2 boxUpdater = new r1_2<>(composer);
                 ((q0.b_2) (Object) boxContent).t(boxUpdater, composer, 0);
                 composer.e(2058660585);
@@ -255,12 +256,12 @@ public final class StorageSummaryView {
                 }
 
                 composer.s();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 f2_2.a(composer, iconRowPolicy, setMeasurePolicy);
                 f2_2.a(composer, iconRowDensity, setDensity);
                 f2_2.a(composer, iconRowDirection, setLayoutDirection);
                 composer.h();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 r1_2 iconRowUpdater = new r1_2<>(composer);
                 ((q0.b_2) (Object) iconRowContent).t(iconRowUpdater, composer, 0);
                 composer.e(2058660585);
@@ -315,12 +316,12 @@ public final class StorageSummaryView {
                 }
 
                 composer.s();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 f2_2.a(composer, labelColumnPolicy, setMeasurePolicy);
                 f2_2.a(composer, labelColumnDensity, setDensity);
                 f2_2.a(composer, labelColumnDirection, setLayoutDirection);
                 composer.h();
-                k2.d_2.e(composer, "composer");
+                Intrinsics.checkNotNullParameter(composer, "composer");
                 r1_2 labelColumnUpdater = new r1_2<>(composer);
                 ((q0.b_2) (Object) labelColumnContent).t(labelColumnUpdater, composer, 0);
                 composer.e(2058660585);

@@ -17,6 +17,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledPercentage {
 
@@ -26,7 +27,7 @@ public final class TitledPercentage {
      */
     public static final void draw(String title, int percentage, long percentageHeight, j0.g_2 composer, int changed) {
         int dirty = changed;
-        k2.d_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         j0.g_2 restartGroup = composer.o(-702587531);
         Object composerMarker = j0.o_2.a;
         if ((changed & 0xe) == 0) {
@@ -74,7 +75,7 @@ public final class TitledPercentage {
                 restartGroup.G();
             }
             restartGroup.s();
-            k2.d_2.e(restartGroup, "composer");
+            Intrinsics.checkNotNullParameter(restartGroup, "composer");
             Objects.requireNonNull(nodeCompanion);
             p_2<l1.a_2, k1.n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
             f2_2.a(restartGroup, columnPolicy, setMeasurePolicy);

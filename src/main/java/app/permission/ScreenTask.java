@@ -13,6 +13,7 @@ import app.home.SmartChargerLaunch;
 import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
 import internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two forms, chosen by constructor. Action 0 holds the activity and a Feature, action 1 a Ref
@@ -58,8 +59,8 @@ public final class ScreenTask implements Callable {
             default:
                 Ref ref = (Ref) first;
                 Context context = (Context) second;
-                k2.d_2.e(ref, "$base");
-                k2.d_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(ref, "$base");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // ref.element must hold a PermissionActivity, or this cast throws ClassCastException.
                 PermissionActivity permissionActivity2 = (PermissionActivity) ref.element;
                 permissionActivity2.requestWriteSettings(new SmartChargerLaunch(context, ref));

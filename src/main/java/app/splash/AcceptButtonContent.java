@@ -9,6 +9,7 @@ import h0.q2_2;
 import r1.u_2;
 
 import app.functions.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sj.k_2;
 
@@ -30,7 +31,7 @@ public final class AcceptButtonContent extends k_2 implements q_2 {
         e0_2 rowScope = (e0_2) scopeArg;
         j0.g_2 composer = (j0.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k2.d_2.e(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 0x51 ^ 0x10) == 0 && composer.r()) {
             composer.z();

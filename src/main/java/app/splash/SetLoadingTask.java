@@ -3,6 +3,7 @@ package app.splash;
 import java.util.concurrent.Callable;
 
 import app.functions.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs setLoading with the captured flag and always returns null.
@@ -15,7 +16,7 @@ public final class SetLoadingTask implements Callable {
    public final Object call() {
       l_2 setLoading = this.setLoading;
       boolean loading = this.loading;
-      k2.d_2.e(setLoading, "$setLoading");
+      Intrinsics.checkNotNullParameter(setLoading, "$setLoading");
       // The boxed flag is whatever value was fixed at construction.
       setLoading.x(loading);
       return null;

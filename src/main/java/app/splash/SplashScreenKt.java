@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import k1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.h0_2;
 import m1.s_2;
@@ -48,7 +49,7 @@ public final class SplashScreenKt {
      * 4000 ms after entering composition. name must be non-null.
      */
     public static final void SplashScreen(String name, j0.g_2 parentComposer, int changed) {
-        k2.d_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         j0.g_2 composer = parentComposer.o(-647078758);
         Object composerMarker = o_2.a;
         // If no bit of 0xe is set, 4 or 2 is added depending on P(name). The body is skipped only
@@ -62,7 +63,7 @@ public final class SplashScreenKt {
             final class StartMainEffect extends k_2 implements rj.l_2 {
                 @Override
                 public Object x(Object scope) {
-                    k2.d_2.e((d0_2) scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((d0_2) scope, "$this$DisposableEffect");
                     // Posting to the main looper runs the activity start on the main thread.
                     Handler handler = new Handler(Looper.getMainLooper());
                     OpenMainActivityAction openMainActivityAction = new OpenMainActivityAction(context);
@@ -109,7 +110,7 @@ public final class SplashScreenKt {
                 composer.G();
             }
             composer.s();
-            k2.d_2.e(composer, "composer");
+            Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(uiNodeCompanion);
             p_2<l1.a_2, n_2, l_2> setMeasurePolicy = l1.a_2.a_3.e;
             // Measure policy, density and layout direction are applied to the node in this order,
@@ -126,8 +127,8 @@ public final class SplashScreenKt {
             composer.e(2058660585);
             composer.e(-1253629305);
             u0.a_2 centerAlignment = u0.a_2.a_3.c;
-            k2.d_2.e(modifierCompanion, "<this>");
-            k2.d_2.e(centerAlignment, "alignment");
+            Intrinsics.checkNotNullParameter(modifierCompanion, "<this>");
+            Intrinsics.checkNotNullParameter(centerAlignment, "alignment");
             c0.f_2 alignModifier = new c0.f_2(centerAlignment, false, t0_2.b);
             // The result of O is not used; columnModifier builds on alignModifier itself.
             modifierCompanion.O(alignModifier);
@@ -190,7 +191,7 @@ public final class SplashScreenKt {
             composer.e(-1253629305);
             String upperCaseName;
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            k2.d_2.d(upperCaseName = name.toUpperCase(Locale.ROOT), "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCaseName = name.toUpperCase(Locale.ROOT), "(this as java.lang.Strin\u2026.toUpperCase(Locale.ROOT)");
             q2_2.c(upperCaseName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     new u_2(0L, b2.i_2.f(24), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262141), composer, 0, 64, 32766);

@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import k1.k_2;
 import k1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.h0_2;
 import m1.t0_2;
@@ -38,8 +39,8 @@ public final class WelcomeScreenKt {
     */
    public static final void WelcomeScreen(String name, l_2<? super Boolean, gj.l_2> setLoading, j0.g_2 parentComposer, int changed) {
       int dirty = changed;
-      k2.d_2.e(name, "name");
-      k2.d_2.e(setLoading, "setLoading");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(setLoading, "setLoading");
       j0.g_2 composer = parentComposer.o(-1725354407);
       Object composerMarker = o_2.a;
       // Bits 0xe of changed carry name's state. When they are zero, dirty takes 4 or 2 from
@@ -85,7 +86,7 @@ public final class WelcomeScreenKt {
             composer.G();
          }
          composer.s();
-         k2.d_2.e(composer, "composer");
+         Intrinsics.checkNotNullParameter(composer, "composer");
          Objects.requireNonNull(nodeCompanion);
          p_2<l1.a_2, n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
          f2_2.a(composer, boxPolicy, setMeasurePolicy);
@@ -101,8 +102,8 @@ public final class WelcomeScreenKt {
          composer.e(2058660585);
          composer.e(-1253629305);
          u0.a_2 center = u0.a_2.a_3.c;
-         k2.d_2.e(modifier, "<this>");
-         k2.d_2.e(center, "alignment");
+         Intrinsics.checkNotNullParameter(modifier, "<this>");
+         Intrinsics.checkNotNullParameter(center, "alignment");
          c0.f_2 centerAlign = new c0.f_2(center, false, t0_2.b);
          modifier.O(centerAlign);
          // The column is built from centerAlign, so it inherits the centre alignment of the outer
@@ -179,7 +180,7 @@ public final class WelcomeScreenKt {
                      cardComposer.G();
                   }
                   cardComposer.s();
-                  k2.d_2.e(cardComposer, "composer");
+                  Intrinsics.checkNotNullParameter(cardComposer, "composer");
                   p_2<l1.a_2, n_2, gj.l_2> innerSetMeasurePolicy = l1.a_2.a_3.e;
                   f2_2.a(cardComposer, innerBoxPolicy, innerSetMeasurePolicy);
                   p_2<l1.a_2, d2.b_2, gj.l_2> innerSetDensity = l1.a_2.a_3.d_5;
@@ -187,7 +188,7 @@ public final class WelcomeScreenKt {
                   p_2<l1.a_2, d2.h_2, gj.l_2> innerSetLayoutDirection = l1.a_2.a_3.f;
                   f2_2.a(cardComposer, innerLayoutDirection, innerSetLayoutDirection);
                   cardComposer.h();
-                  k2.d_2.e(cardComposer, "composer");
+                  Intrinsics.checkNotNullParameter(cardComposer, "composer");
                   r1_2 innerBoxUpdater = new r1_2<>(cardComposer);
                   Integer innerBoxChanged = 0;
                   ((q0.b_2) (Object) innerBoxContent).t(innerBoxUpdater, cardComposer, innerBoxChanged);
@@ -213,12 +214,12 @@ public final class WelcomeScreenKt {
                      cardComposer.G();
                   }
                   cardComposer.s();
-                  k2.d_2.e(cardComposer, "composer");
+                  Intrinsics.checkNotNullParameter(cardComposer, "composer");
                   f2_2.a(cardComposer, innerColumnPolicy, innerSetMeasurePolicy);
                   f2_2.a(cardComposer, innerColumnDensity, innerSetDensity);
                   f2_2.a(cardComposer, innerColumnLayoutDirection, innerSetLayoutDirection);
                   cardComposer.h();
-                  k2.d_2.e(cardComposer, "composer");
+                  Intrinsics.checkNotNullParameter(cardComposer, "composer");
                   r1_2 innerColumnUpdater = new r1_2<>(cardComposer);
                   Integer innerColumnChanged = 0;
                   ((q0.b_2) (Object) innerColumnContent).t(innerColumnUpdater, cardComposer, innerColumnChanged);
@@ -236,9 +237,9 @@ public final class WelcomeScreenKt {
                   // welcome_policy_links. For example, "Alex" yields the links text with "Alex"
                   // substituted. An empty name leaves that spot empty.
                   Object[] formatArgs = {linkName};
-                  k2.d_2.e(formatArgs, "formatArgs");
+                  Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
                   String linksText;
-                  k2.d_2.d(linksText = i.e_2.P(columnComposer)
+                  Intrinsics.checkNotNullExpressionValue(linksText = i.e_2.P(columnComposer)
                         .getString(com.teltemex.fastclean.R.string.welcome_policy_links, Arrays.copyOf(formatArgs, 1)),
                         "resources.getString(id, *formatArgs)");
                   q2_2.c(linksText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

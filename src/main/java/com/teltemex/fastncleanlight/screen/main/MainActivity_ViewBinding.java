@@ -21,13 +21,13 @@ public class MainActivity_ViewBinding implements Unbinder {
      */
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         // id -> bottom_control_view
-        mainActivity.mBottomNavigationView = (BottomNavigationView) Utils.castView(Utils.findRequiredView(view, R.id.bottom_control_view, "field 'mBottomNavigationView'"),
+        mainActivity.mBottomNavigationView = Utils.castView(Utils.findRequiredView(view, R.id.bottom_control_view, "field 'mBottomNavigationView'"),
                 R.id.bottom_control_view, "field 'mBottomNavigationView'", BottomNavigationView.class);
         // title -> tv_toolbar
-        mainActivity.tvTitleToolbar = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbar, "field 'tvTitleToolbar'"),
+        mainActivity.tvTitleToolbar = Utils.castView(Utils.findRequiredView(view, R.id.tv_toolbar, "field 'tvTitleToolbar'"),
                 R.id.tv_toolbar, "field 'tvTitleToolbar'", TextView.class);
         // id -> viewpager_home
-        mainActivity.mViewPagerHome = (CustomViewPager) Utils.castView(Utils.findRequiredView(view, R.id.viewpager_home, "field 'mViewPagerHome'"),
+        mainActivity.mViewPagerHome = Utils.castView(Utils.findRequiredView(view, R.id.viewpager_home, "field 'mViewPagerHome'"),
                 R.id.viewpager_home, "field 'mViewPagerHome'", CustomViewPager.class);
     }
 
