@@ -21,12 +21,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BaseDialog baseDialog = this.dialog;
-                Objects.requireNonNull(baseDialog);
-                baseDialog.notifyCallback(new HashMap<>());
+                Objects.requireNonNull(dialog);
+                dialog.notifyCallback(new HashMap<>());
                 return;
             default:
-                BaseDialog dialog = this.dialog;
                 // With no listener, the click does nothing and the dialog stays open.
                 if (dialog.data.listener != null) {
                     dialog.dismiss();

@@ -14,16 +14,16 @@ import internal.LambdaBase;
  * with no dialog and no permission check.
  */
 public final class AppManagerAction extends LambdaBase implements Function0 {
-    public final Context $context;
+    public final Context context;
 
     public AppManagerAction(Context context) {
         super(0);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override // Function0
     public Object invoke() {
-        this.$context.startActivity(new Intent(this.$context, AppManagerActivity.class));
+        this.context.startActivity(new Intent(this.context, AppManagerActivity.class));
         return Unit.INSTANCE;
     }
 }

@@ -16,20 +16,20 @@ import internal.Ref;
  * Ref to the tracker, using the same dialog string that showDialog got.
  */
 public final class FullDialogCallback extends AdBannerListener {
-    public final Ref<PermissionActivity> $screenRef;
+    public final Ref<PermissionActivity> screenRef;
 
-    public final Context $context;
+    public final Context context;
 
     public FullDialogCallback(Ref<PermissionActivity> ref, Context context) {
         // The Ref is kept rather than its element, so the activity is read only when a callback
         // fires.
-        this.$screenRef = ref;
-        this.$context = context;
+        this.screenRef = ref;
+        this.context = context;
     }
 
     @Override
     public void onConfirm() {
-        AdImpressionTracker.getInstance().reportImpression(this.$screenRef.element, this.$context.getString(R.string.open_dialog_full));
+        AdImpressionTracker.getInstance().reportImpression(this.screenRef.element, this.context.getString(R.string.open_dialog_full));
     }
 
     @Override

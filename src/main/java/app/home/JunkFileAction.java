@@ -18,21 +18,21 @@ import internal.Ref;
  * Ref's element must already be set when the click arrives.
  */
 public final class JunkFileAction extends LambdaBase implements Function0 {
-    public final Context $context;
-    public final Ref<PermissionActivity> $screenRef;
+    public final Context context;
+    public final Ref<PermissionActivity> screenRef;
 
     public JunkFileAction(Context context, Ref<PermissionActivity> ref) {
         super(0);
-        this.$context = context;
-        this.$screenRef = ref;
+        this.context = context;
+        this.screenRef = ref;
     }
 
     @Override // Function0
     public Object invoke() {
         // The screen opens straight after showDialog returns. The callback only tracks a confirm,
         // so a cancel does not stop the navigation.
-        AdBannerManager.getInstance().showDialog(this.$context.getString(R.string.open_dialog_full), this.$screenRef.element, new FullDialogCallback(this.$screenRef, this.$context));
-        JunkFileActivity.open(this.$screenRef.element);
+        AdBannerManager.getInstance().showDialog(this.context.getString(R.string.open_dialog_full), this.screenRef.element, new FullDialogCallback(this.screenRef, this.context));
+        JunkFileActivity.open(this.screenRef.element);
         return Unit.INSTANCE;
     }
 }

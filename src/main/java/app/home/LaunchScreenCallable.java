@@ -25,13 +25,11 @@ public final class LaunchScreenCallable implements Callable {
    public Object call() {
       switch(this.target) {
       case 0: {
-         Context context = this.context;
          Intrinsics.checkNotNullParameter(context, "$context");
          context.startActivity(new Intent(context, SplashActivity.class));
          return null;
       }
       default: {
-         Context context = this.context;
          Intrinsics.checkNotNullParameter(context, "$context");
          // With no listener instance, or one holding no notifications, the settings screen opens.
          // The clean screen opens only when notifications are present.

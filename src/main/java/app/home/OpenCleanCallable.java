@@ -23,8 +23,6 @@ public final class OpenCleanCallable implements Callable {
 
    @Override
    public Object call() throws Exception {
-      Ref base = this.base;
-      Context context = this.context;
       Intrinsics.checkNotNullParameter(base, "$base");
       Intrinsics.checkNotNullParameter(context, "$context");
       ((PermissionActivity)base.element).requestUsageAccess(new LaunchScreenCallable(context, 0));

@@ -19,13 +19,13 @@ import app.permission.ScreenTask;
  * be written, otherwise it goes through the activity held in the Ref.
  */
 public final class SmartChargeAction extends LambdaBase implements Function0 {
-    public final Context $context;
-    public final Ref<PermissionActivity> $screenRef;
+    public final Context context;
+    public final Ref<PermissionActivity> screenRef;
 
     public SmartChargeAction(Context context, Ref<PermissionActivity> ref) {
         super(0);
-        this.$context = context;
-        this.$screenRef = ref;
+        this.context = context;
+        this.screenRef = ref;
     }
 
     @Override // Function0
@@ -34,21 +34,20 @@ public final class SmartChargeAction extends LambdaBase implements Function0 {
         // Settings.System.canWrite exists only from API 23. Below that the check is skipped and
         // writing counts as allowed.
         if (Build.VERSION.SDK_INT >= 23) {
-            Context context = this.$context;
-            if (Settings.System.canWrite(context)) {
+            if (Settings.System.canWrite(this.context)) {
                 canWriteSettings = true;
             }
         } else {
             canWriteSettings = true;
         }
         if (canWriteSettings) {
-            this.$context.startActivity(new Intent(this.$context, SmartChargerActivity.class));
+            this.context.startActivity(new Intent(this.context, SmartChargerActivity.class));
         } else {
             // Without the system settings permission, ask for it before opening the charger screen
             try {
                 // ScreenTask gets the same Ref and context. Any exception is printed and
                 // swallowed, so the click then ends with nothing opened.
-                this.$screenRef.element.requestUsageAccess(new ScreenTask(this.$screenRef, this.$context));
+                this.screenRef.element.requestUsageAccess(new ScreenTask(this.screenRef, this.context));
             } catch (Exception e) {
                 e.printStackTrace();
             }

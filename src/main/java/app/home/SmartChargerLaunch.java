@@ -16,22 +16,20 @@ import java.util.concurrent.Callable;
  * while the captured context is what starts it. Always returns null.
  */
 public final class SmartChargerLaunch implements Callable {
-    public final Context $context;
-    public final Ref $base;
+    public final Context context;
+    public final Ref base;
 
     public SmartChargerLaunch(Context context, Ref ref) {
-        this.$context = context;
-        this.$base = ref;
+        this.context = context;
+        this.base = ref;
     }
 
     @Override
     public final Object call() {
-        Context context = this.$context;
-        Ref base = this.$base;
         // Both captured values are checked before use, so a null fails here with its field name.
         // base.element itself is not checked before the cast.
-        Intrinsics.checkNotNull(context, "$context");
-        Intrinsics.checkNotNull(base, "$base");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(base, "base");
         context.startActivity(new Intent((Context) base.element, SmartChargerActivity.class));
         return null;
     }

@@ -1,7 +1,6 @@
 package app.permission;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -31,42 +30,37 @@ public final class PermissionRequest implements DialogAskPermission.ActionListen
     public final void onAction() {
         switch (this.action) {
             case 0:
-                PermissionActivity permissionActivity = this.screen;
-                Objects.requireNonNull(permissionActivity);
-                ActivityCompat.requestPermissions(permissionActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+                Objects.requireNonNull(screen);
+                ActivityCompat.requestPermissions(screen, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             case 1:
-                PermissionActivity overlayActivity = this.screen;
-                Objects.requireNonNull(overlayActivity);
+                Objects.requireNonNull(screen);
                 // The "package:" data URI opens this app's own overlay page rather than the full
                 // list. 113 is the request code this screen gets back with the result.
-                overlayActivity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + overlayActivity.getPackageName())), 113);
+                screen.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + screen.getPackageName())), 113);
                 // Launched after the settings activity, with the same settings action string as
                 // its argument.
-                GuildPermissionActivity.launch(overlayActivity, "android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                GuildPermissionActivity.launch(screen, "android.settings.action.MANAGE_OVERLAY_PERMISSION");
                 return;
             case 2:
-                Activity activity = this.screen;
-                Objects.requireNonNull(activity);
+                Objects.requireNonNull(screen);
                 // No package URI is attached here, so the general listener settings list opens.
-                activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 114);
-                GuildPermissionActivity.launch(activity, "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                screen.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 114);
+                GuildPermissionActivity.launch(screen, "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
                 return;
             case 3:
-                PermissionActivity settingsActivity = this.screen;
-                Objects.requireNonNull(settingsActivity);
+                Objects.requireNonNull(screen);
                 Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-                intent.setData(Uri.parse("package:" + settingsActivity.getPackageName()));
-                settingsActivity.startActivityForResult(intent, 115);
-                GuildPermissionActivity.launch(settingsActivity, "android.settings.action.MANAGE_WRITE_SETTINGS");
+                intent.setData(Uri.parse("package:" + screen.getPackageName()));
+                screen.startActivityForResult(intent, 115);
+                GuildPermissionActivity.launch(screen, "android.settings.action.MANAGE_WRITE_SETTINGS");
                 return;
             default:
-                Activity activity2 = this.screen;
-                Objects.requireNonNull(activity2);
+                Objects.requireNonNull(screen);
                 // startActivity rather than startActivityForResult, so unlike the other cases no
                 // result comes back to this screen.
-                activity2.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
-                GuildPermissionActivity.launch(activity2, "android.settings.ACCESSIBILITY_SETTINGS");
+                screen.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                GuildPermissionActivity.launch(screen, "android.settings.ACCESSIBILITY_SETTINGS");
                 return;
         }
     }

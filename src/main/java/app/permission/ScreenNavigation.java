@@ -1,6 +1,5 @@
 package app.permission;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
@@ -62,57 +61,50 @@ public final class ScreenNavigation implements Callable {
     public final Object call() throws Exception {
         switch (this.action) {
             case 0: {
-                PermissionActivity permissionActivity = this.screen;
 
                 // Follow-up action 6 falls to the default branch, which opens the junk file
                 // screen.
-                permissionActivity.requestStorageAccess(new ScreenNavigation(permissionActivity, 6));
+                screen.requestStorageAccess(new ScreenNavigation(screen, 6));
                 return null;
             }
             case 1:
-                PermissionActivity permissionActivity2 = this.screen;
 
                 // Follow-up action 4 opens SplashActivity.
-                permissionActivity2.requestUsageAccess(new ScreenNavigation(permissionActivity2, 4));
+                screen.requestUsageAccess(new ScreenNavigation(screen, 4));
                 return null;
             case 2: {
-                PermissionActivity permissionActivity3 = this.screen;
 
                 // Follow-up action 5 opens SmartChargerActivity.
-                permissionActivity3.requestWriteSettings(new ScreenNavigation(permissionActivity3, 5));
+                screen.requestWriteSettings(new ScreenNavigation(screen, 5));
                 return null;
             }
             case 3:
-                PermissionActivity activity = this.screen;
-                Objects.requireNonNull(activity);
+                Objects.requireNonNull(screen);
                 // With no listener instance, or no stored notifications, the settings screen opens
                 // instead of the clean list.
                 NotificationListener notificationListener = NotificationListener.instance;
                 if (notificationListener != null) {
                     if (!notificationListener.notifications.isEmpty()) {
-                        activity.startActivity(new Intent(activity, NotificationCleanActivity.class));
+                        screen.startActivity(new Intent(screen, NotificationCleanActivity.class));
                     } else {
-                        activity.startActivity(new Intent(activity, NotificationCleanSettingActivity.class));
+                        screen.startActivity(new Intent(screen, NotificationCleanSettingActivity.class));
                     }
                 } else {
-                    activity.startActivity(new Intent(activity, NotificationCleanSettingActivity.class));
+                    screen.startActivity(new Intent(screen, NotificationCleanSettingActivity.class));
                 }
                 return null;
             case 4:
-                Activity activity2 = this.screen;
-                Objects.requireNonNull(activity2);
-                activity2.startActivity(new Intent(activity2, SplashActivity.class));
+                Objects.requireNonNull(screen);
+                screen.startActivity(new Intent(screen, SplashActivity.class));
                 return null;
             case 5:
-                Activity activity3 = this.screen;
-                Objects.requireNonNull(activity3);
-                activity3.startActivity(new Intent(activity3, SmartChargerActivity.class));
+                Objects.requireNonNull(screen);
+                screen.startActivity(new Intent(screen, SmartChargerActivity.class));
                 return null;
             // Covers 6 and any other value, including negative ones.
             default: {
-                PermissionActivity permissionActivity4 = this.screen;
-                Objects.requireNonNull(permissionActivity4);
-                JunkFileActivity.launch(permissionActivity4);
+                Objects.requireNonNull(screen);
+                JunkFileActivity.launch(screen);
                 return null;
             }
         }

@@ -19,7 +19,7 @@ public final class OpenMainActivityAction extends k_2 implements rj.a_2 {
 
     @Override
     public Object n() {
-        Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
+        Intent intent = new Intent(this.context, MainActivity.class);
         intent.addFlags(335544320);
         this.context.startActivity(intent);
         return l_2.a;

@@ -36,25 +36,21 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
     public final void run() {
         switch (this.option) {
             case 0:
-                FragmentAdvancedProtection fragmentAdvancedProtection = this.fragment;
-                int i = FragmentAdvancedProtection.defaultValue;
                 // The callable chains on to the camera request once storage is handled.
-                fragmentAdvancedProtection.getBaseActivity().requestStoragePermissions(new AdvancedProtectionCallable(fragmentAdvancedProtection, 0));
+                fragment.getBaseActivity().requestStoragePermissions(new AdvancedProtectionCallable(fragment, 0));
                 return;
             case 1:
-                FragmentAdvancedProtection fragmentAdvancedProtection2 = this.fragment;
-                int i2 = FragmentAdvancedProtection.defaultValue;
                 // When the service is already running, the accessibility settings screen opens
                 // directly instead of the grant dialog.
-                if (ServiceHelper.getInstance(fragmentAdvancedProtection2.getActivity()).isServiceRunning(AppLockAccessibilityService.class)) {
+                if (ServiceHelper.getInstance(fragment.getActivity()).isServiceRunning(AppLockAccessibilityService.class)) {
                     // Set before every jump to a system settings screen in this class.
                     AppLockManager.getInstance().unlocked = true;
                     // Request codes 1111, 113 and 114 tell the fragment which settings screen
                     // returned.
-                    fragmentAdvancedProtection2.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), 1111);
+                    fragment.startActivityForResult(new Intent("android.settings.ACCESSIBILITY_SETTINGS"), 1111);
                     return;
                 }
-                BasePermissionActivity baseActivity = fragmentAdvancedProtection2.getBaseActivity();
+                BasePermissionActivity baseActivity = fragment.getBaseActivity();
                 // Throws NullPointerException if the fragment has no base activity.
                 Objects.requireNonNull(baseActivity);
                 PermissionDialog.PermissionDialogData permissionDialogData = new PermissionDialog.PermissionDialogData();
@@ -66,28 +62,24 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
                 new PermissionDialog(permissionDialogData).show(baseActivity.getSupportFragmentManager(), PermissionDialog.class.getName());
                 return;
             case 2:
-                FragmentAdvancedProtection fragmentAdvancedProtection3 = this.fragment;
-                int i3 = FragmentAdvancedProtection.defaultValue;
-                if (AccessChecker.hasUsageAccess(fragmentAdvancedProtection3.getActivity())) {
+                if (AccessChecker.hasUsageAccess(fragment.getActivity())) {
                     AppLockManager.getInstance().unlocked = true;
-                    fragmentAdvancedProtection3.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
+                    fragment.startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 113);
                     return;
                 }
-                fragmentAdvancedProtection3.getBaseActivity().requestUsageAccess(NoOpCallable.INSTANCE);
+                fragment.getBaseActivity().requestUsageAccess(NoOpCallable.INSTANCE);
                 return;
             default:
-                FragmentAdvancedProtection fragmentAdvancedProtection4 = this.fragment;
-                int i4 = FragmentAdvancedProtection.defaultValue;
                 // Settings.canDrawOverlays exists only from API 23. The check short-circuits on
                 // older versions, which go to requestOverlayPermission.
-                if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(fragmentAdvancedProtection4.getActivity())) {
+                if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(fragment.getActivity())) {
                     AppLockManager.getInstance().unlocked = true;
                     // The package: URI opens the overlay setting for this app rather than the full
                     // list.
-                    fragmentAdvancedProtection4.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragmentAdvancedProtection4.getActivity().getPackageName())), 114);
+                    fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + fragment.getActivity().getPackageName())), 114);
                     return;
                 }
-                fragmentAdvancedProtection4.getBaseActivity().requestOverlayPermission(NoOpCallable.INSTANCE);
+                fragment.getBaseActivity().requestOverlayPermission(NoOpCallable.INSTANCE);
                 return;
         }
     }

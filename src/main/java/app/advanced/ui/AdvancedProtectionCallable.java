@@ -3,7 +3,6 @@ package app.advanced.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 
 import com.security.applock.ui.advanced.FragmentAdvancedProtection;
 
@@ -30,19 +29,15 @@ public final class AdvancedProtectionCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                FragmentAdvancedProtection fragmentAdvancedProtection = this.fragment;
-                int i = FragmentAdvancedProtection.defaultValue;
-                fragmentAdvancedProtection.getBaseActivity().requestCameraPermission(new AdvancedProtectionCallable(fragmentAdvancedProtection, 1));
+                fragment.getBaseActivity().requestCameraPermission(new AdvancedProtectionCallable(fragment, 1));
                 return null;
             default:
-                Fragment target = this.fragment;
-                int i2 = FragmentAdvancedProtection.defaultValue;
-                Objects.requireNonNull(target);
+                Objects.requireNonNull(fragment);
                 // Set before leaving for settings, as in AdvancedOptionAction.
                 AppLockManager.getInstance().unlocked = true;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.parse("package:" + target.getActivity().getPackageName()));
-                target.startActivity(intent);
+                intent.setData(Uri.parse("package:" + fragment.getActivity().getPackageName()));
+                fragment.startActivity(intent);
                 return null;
         }
     }

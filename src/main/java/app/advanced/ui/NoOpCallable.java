@@ -1,6 +1,5 @@
 package app.advanced.ui;
 
-import com.security.applock.ui.advanced.FragmentAdvancedProtection;
 
 import java.util.concurrent.Callable;
 
@@ -13,7 +12,6 @@ public final class NoOpCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = FragmentAdvancedProtection.defaultValue;
         return null;
     }
 }

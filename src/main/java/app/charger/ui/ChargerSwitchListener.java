@@ -25,11 +25,10 @@ public final class ChargerSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
         final int type = this.type;
         if (type == 0) {
-            final SmartChargerActivity wifiActivity = this.activity;
             // Only wifi and bluetooth rewrite their on/off label. Brightness and sync change only
             // the status view.
-            wifiActivity.tvStatusWifi.setText((CharSequence)wifiActivity.getString(b ? R.string.on : R.string.off));
-            wifiActivity.updateStatus(wifiActivity.tvStatusWifi, b);
+            activity.tvStatusWifi.setText((CharSequence)activity.getString(b ? R.string.on : R.string.off));
+            activity.updateStatus(activity.tvStatusWifi, b);
             AppPrefs.putBoolean("recharger wifi", b);
         }
         else if (type == 1) {
@@ -37,9 +36,8 @@ public final class ChargerSwitchListener implements CompoundButton.OnCheckedChan
             AppPrefs.putBoolean("recharger brightness", b);
         }
         else if (type == 2) {
-            final SmartChargerActivity bluetoothActivity = this.activity;
-            bluetoothActivity.tvStatusBluetooth.setText((CharSequence)bluetoothActivity.getString(b ? R.string.on : R.string.off));
-            bluetoothActivity.updateStatus(bluetoothActivity.tvStatusBluetooth, b);
+            activity.tvStatusBluetooth.setText((CharSequence)activity.getString(b ? R.string.on : R.string.off));
+            activity.updateStatus(activity.tvStatusBluetooth, b);
             AppPrefs.putBoolean("recharger bluetooth", b);
         }
         else if (type == 3) {
@@ -48,32 +46,31 @@ public final class ChargerSwitchListener implements CompoundButton.OnCheckedChan
             AppPrefs.putBoolean("recharger syncchonized", b);
         }
         else {
-            final SmartChargerActivity chargerActivity = this.activity;
             // The master flag is written with apply() directly, not through AppPrefs.putBoolean.
             AppPrefs.prefs.edit().putBoolean("on off smart charger", b).apply();
             // If the wifi and brightness switches carry listeners, setChecked may fire them, and
             // they write the same keys again below.
-            chargerActivity.swWifi.setChecked(b);
-            chargerActivity.swBrightness.setChecked(b);
-            chargerActivity.swWifi.setEnabled(b);
-            chargerActivity.swBrightness.setEnabled(b);
-            chargerActivity.swSynchronized.setEnabled(b);
-            chargerActivity.swBluetooth.setEnabled(b);
+            activity.swWifi.setChecked(b);
+            activity.swBrightness.setChecked(b);
+            activity.swWifi.setEnabled(b);
+            activity.swBrightness.setEnabled(b);
+            activity.swSynchronized.setEnabled(b);
+            activity.swBluetooth.setEnabled(b);
             AppPrefs.putBoolean("recharger wifi", b);
             AppPrefs.putBoolean("recharger brightness", b);
             if (b) {
-                chargerActivity.llSettingsCharger.setEnabled(true);
-                chargerActivity.llSettingsCharger.setAlpha(1.0f);
+                activity.llSettingsCharger.setEnabled(true);
+                activity.llSettingsCharger.setAlpha(1.0f);
             }
             else {
                 // Turning off forces bluetooth and sync off, while turning on leaves them as they
                 // were. Wifi and brightness always follow the master switch.
-                chargerActivity.swSynchronized.setChecked(false);
-                chargerActivity.swBluetooth.setChecked(false);
+                activity.swSynchronized.setChecked(false);
+                activity.swBluetooth.setChecked(false);
                 AppPrefs.putBoolean("recharger bluetooth", false);
                 AppPrefs.putBoolean("recharger syncchonized", false);
-                chargerActivity.llSettingsCharger.setEnabled(false);
-                chargerActivity.llSettingsCharger.setAlpha(0.6f);
+                activity.llSettingsCharger.setEnabled(false);
+                activity.llSettingsCharger.setAlpha(0.6f);
             }
         }
     }

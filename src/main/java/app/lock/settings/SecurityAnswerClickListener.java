@@ -35,18 +35,17 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
     	switch (mode) {
 		case 0:
-		final SecuritySettingActivity securitySettingActivity = this.activity;
-		if (securitySettingActivity.answerInput.getText().toString().isEmpty()) {
+		if (activity.answerInput.getText().toString().isEmpty()) {
 			Toast.makeText(
-					securitySettingActivity,
-					securitySettingActivity.getString(R.string.answer_blank),
+					activity,
+					activity.getString(R.string.answer_blank),
 					Toast.LENGTH_LONG).show();
 			return;
 		}
 		// resourceId stays 0 if selectedQuestionId matches none of the nine items, and
 		// getString(0) then throws Resources.NotFoundException.
 		int resourceId = 0;
-		switch (securitySettingActivity.selectedQuestionId) {
+		switch (activity.selectedQuestionId) {
 			case R.id.password_question_01:
 				resourceId = R.string.password_question_01;
 				break;
@@ -79,48 +78,47 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
 		// the device language. Without this, an answer stored under one locale would fail the
 		// FORGOT_PASS check under another.
 		final CharSequence localesString = String.valueOf(Locale.ENGLISH);
-		final Configuration newConfig = new Configuration(securitySettingActivity.getResources().getConfiguration());
+		final Configuration newConfig = new Configuration(activity.getResources().getConfiguration());
 		newConfig.setLocale(new Locale((String) localesString));
-		final Context configurationContext = securitySettingActivity.createConfigurationContext(newConfig);
+		final Context configurationContext = activity.createConfigurationContext(newConfig);
 		// The hash covers the question text plus the answer, so the right answer given to a
 		// different question does not match.
-		final String question = configurationContext.getResources().getString(resourceId) + securitySettingActivity.answerInput.getText().toString();
-		if (securitySettingActivity.mode == SecuritySettingActivity.SetupMode.SET_PASS) {
+		final String question = configurationContext.getResources().getString(resourceId) + activity.answerInput.getText().toString();
+		if (activity.mode == SecuritySettingActivity.SetupMode.SET_PASS) {
 			AppPrefs.prefs.edit().putString("answer secutiry question", SecurityUtils.hash(question)).apply();
-			Toast.makeText(securitySettingActivity,
-					securitySettingActivity.getString(R.string.password_answer_set_toast),
+			Toast.makeText(activity,
+					activity.getString(R.string.password_answer_set_toast),
 					Toast.LENGTH_LONG).show();
-		} else if (securitySettingActivity.mode == SecuritySettingActivity.SetupMode.FORGOT_PASS) {
+		} else if (activity.mode == SecuritySettingActivity.SetupMode.FORGOT_PASS) {
 			// A wrong answer clears the input and returns, leaving the screen open for another
 			// try.
 			if (!AppPrefs.prefs.getString("answer secutiry question", "").equals(SecurityUtils.hash(question))) {
 				Toast.makeText(
-						securitySettingActivity,
-						securitySettingActivity.getString(R.string.answer_question_error),
+						activity,
+						activity.getString(R.string.answer_question_error),
 						Toast.LENGTH_LONG).show();
-				securitySettingActivity.answerInput.setText("");
+				activity.answerInput.setText("");
 				return;
 			}
-			final Intent intent = new Intent(securitySettingActivity, GestureCreateLockActivity.class);
-			securitySettingActivity.startActivityForResult(intent, 3);
-			securitySettingActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-		} else if (securitySettingActivity.mode == SecuritySettingActivity.SetupMode.FIRST_SETUP) {
+			final Intent intent = new Intent(activity, GestureCreateLockActivity.class);
+			activity.startActivityForResult(intent, 3);
+			activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		} else if (activity.mode == SecuritySettingActivity.SetupMode.FIRST_SETUP) {
 			AppPrefs.prefs.edit().putString("answer secutiry question", SecurityUtils.hash(question)).apply();
-			Toast.makeText(securitySettingActivity,
-					securitySettingActivity.getString(R.string.password_answer_set_toast),
+			Toast.makeText(activity,
+					activity.getString(R.string.password_answer_set_toast),
 					Toast.LENGTH_LONG).show();
 			// FIRST_SETUP returns before finish() and leaves the next step to the activity.
 			// Unknown modes also return without finishing.
-			securitySettingActivity.onFirstSetupComplete();
+			activity.onFirstSetupComplete();
 			return;
 		} else {
 			return;
 		}
 		// Only SET_PASS and a correct FORGOT_PASS answer reach this line.
-		securitySettingActivity.finish();
+		activity.finish();
 		break;
 		case 1:
-		final SecuritySettingActivity activity = this.activity;
 		SecurityUtils.hideKeyboard(activity);
 		final PopupMenu popup = new PopupMenu(activity, activity.questionView);
 		popup.getMenuInflater().inflate(R.menu.password_question_menu, popup.getMenu());
@@ -128,8 +126,7 @@ public final class SecurityAnswerClickListener implements View.OnClickListener {
 		popup.show();
 		break;
 		default:
-		final SecuritySettingActivity securitySettingActivity1 = this.activity;
-		securitySettingActivity1.onBackPressed();
+		activity.onBackPressed();
 		break;
 		}
 	}

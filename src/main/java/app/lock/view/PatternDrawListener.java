@@ -16,33 +16,31 @@ public final class PatternDrawListener implements PatternLockView.OnPatternListe
         // match to the manager as mode 1, report a mismatch to the layout.
         switch (kind) {
             case 0: {
-				final PatternLockLayout lockLayout = this.layout;
 				final boolean matches = pattern.code.equals(PinStore.getPassword());
 				final String value = pattern.code;
 				if (matches) {
-					final LockActionListener listener = lockLayout.listener;
+					final LockActionListener listener = layout.listener;
 					if (listener != null) {
 						listener.onPasswordEntered(1, value);
 					}
 				}
 				else {
-					lockLayout.onWrongPattern(value);
+					layout.onWrongPattern(value);
 				}
 				// Returns 2 whether or not the pattern matched.
 				return 2;
             }
             default: {
-				final PatternLockLayout lockLayout2 = this.layout;
 				final boolean matches2 = pattern.code.equals(PinStore.getPassword());
 				final String value2 = pattern.code;
 				if (matches2) {
-					final LockActionListener listener2 = lockLayout2.listener;
+					final LockActionListener listener2 = layout.listener;
 					if (listener2 != null) {
 						listener2.onPasswordEntered(1, value2);
 					}
 				}
 				else {
-					lockLayout2.onWrongPattern(value2);
+					layout.onWrongPattern(value2);
 				}
 				return 2;
             }

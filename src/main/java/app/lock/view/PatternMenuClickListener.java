@@ -22,18 +22,16 @@ public final class PatternMenuClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-				final PatternLockLayout lockLayout = this.layout;
 				// A new PopupMenu is built on every click, so no menu state carries over between
 				// opens.
-				final PopupMenu popupMenu = new PopupMenu(lockLayout.getContext(), lockLayout.headerBinding.menuButton);
+				final PopupMenu popupMenu = new PopupMenu(layout.getContext(), layout.headerBinding.menuButton);
 				popupMenu.getMenuInflater().inflate(R.menu.menu_lockview, popupMenu.getMenu());
-				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(lockLayout));
+				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(layout));
 				popupMenu.show();
 				return;
             }
             default: {
-				final PatternLockLayout lockLayout2 = this.layout;
-				lockLayout2.onForgotPassword();
+				layout.onForgotPassword();
 				return;
             }
         }

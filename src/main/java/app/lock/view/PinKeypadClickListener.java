@@ -40,16 +40,14 @@ public final class PinKeypadClickListener implements View.OnClickListener
 				return;
             }
             case 2: {
-				final PinCodeLayout pinLayout = this.layout;
-				final PopupMenu popupMenu = new PopupMenu(pinLayout.getContext(), pinLayout.headerBinding.menuButton);
+				final PopupMenu popupMenu = new PopupMenu(layout.getContext(), layout.headerBinding.menuButton);
 				popupMenu.getMenuInflater().inflate(R.menu.menu_lockview, popupMenu.getMenu());
-				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(pinLayout));
+				popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(layout));
 				popupMenu.show();
 				return;
             }
             case 3: {
-				final PinCodeLayout pinLayout2 = this.layout;
-				pinLayout2.onForgotPasswordClicked();
+				layout.onForgotPasswordClicked();
 				return;
             }
             case 4: {

@@ -1,6 +1,5 @@
 package app.permission.ui;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.teltemex.fastncleanlight.screen.guildPermission.GuildPermissionActivity;
@@ -22,14 +21,12 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Activity activity = this.activity;
                 int i = GuildPermissionActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             default:
-                Activity activity2 = this.activity;
                 int i2 = GuildPermissionActivity.DEFAULT_FLAG;
-                activity2.finish();
+                activity.finish();
                 return;
         }
     }

@@ -38,107 +38,94 @@ public final class SettingMenuActions implements MenuFunction.ClickListener, Men
     public void onClick() {
         switch (kind) {
             case 0:
-                SetttingFragment setttingFragment = this.fragment;
                 SelectItemDialog.SelectItemDialogData selectItemDialogData = new SelectItemDialog.SelectItemDialogData();
                 selectItemDialogData.items = LockSettings.TIME_OPTIONS;
                 // Falls back to index 1 when no lock time has been stored.
                 selectItemDialogData.selectedIndex = PinStore.getInt("setting value time lock", 1);
-                selectItemDialogData.title = setttingFragment.getString(R.string.limited_lock_time);
-                String string = setttingFragment.getString(R.string.save);
-                SaveActions saveAction = SaveActions.SAVE_LOCK_TIME;
-                selectItemDialogData.message = string;
-                selectItemDialogData.callback = saveAction;
-                new SelectItemDialog(selectItemDialogData).show(setttingFragment.getChildFragmentManager(), SelectItemDialog.class.getName());
+                selectItemDialogData.title = fragment.getString(R.string.limited_lock_time);
+                selectItemDialogData.message = fragment.getString(R.string.save);
+                selectItemDialogData.callback = SaveActions.SAVE_LOCK_TIME;
+                new SelectItemDialog(selectItemDialogData).show(fragment.getChildFragmentManager(), SelectItemDialog.class.getName());
                 break;
             case 1:
-                SetttingFragment setttingFragment2 = this.fragment;
                 // Navigates only while the intruder switch is on; otherwise the click does
                 // nothing.
-                if (((SettingBinding) setttingFragment2.binding).intruderSelfie.getSwChecked()) {
-                    setttingFragment2.navigateTo(R.id.action_nav_setting_to_nav_intruder);
+                if (((SettingBinding) fragment.binding).intruderSelfie.getSwChecked()) {
+                    fragment.navigateTo(R.id.action_nav_setting_to_nav_intruder);
                     break;
                 }
                 break;
             case 2:
-                SetttingFragment setttingFragment3 = this.fragment;
                 // unlocked is set before the activity switch, so it is already raised when
                 // PasswordActivity starts.
                 AppLockManager.getInstance().unlocked = true;
-                Intent intent = new Intent(setttingFragment3.getActivity(), (Class<?>) PasswordActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), PasswordActivity.class);
                 intent.setAction(PinStore.isPatternLock() ? "action change pattern code" : "action change pin code");
-                setttingFragment3.startActivity(intent);
+                fragment.startActivity(intent);
                 break;
             case 3:
-                SetttingFragment setttingFragment4 = this.fragment;
                 AppLockManager.getInstance().unlocked = true;
                 if (PinStore.isPatternLock()) {
-                    Intent intent2 = new Intent(setttingFragment4.getActivity(), (Class<?>) PasswordActivity.class);
-                    intent2.setAction("action check pattern code switch");
+                    Intent patternCheck = new Intent(fragment.getActivity(), PasswordActivity.class);
+                    patternCheck.setAction("action check pattern code switch");
                     // The pattern check uses 511 and the pin check 512, so a result can be told
                     // apart by lock type.
-                    setttingFragment4.startActivityForResult(intent2, 511);
+                    fragment.startActivityForResult(patternCheck, 511);
                     break;
                 } else {
-                    Intent intent3 = new Intent(setttingFragment4.getActivity(), (Class<?>) PasswordActivity.class);
-                    intent3.setAction("action check pin code switch");
-                    setttingFragment4.startActivityForResult(intent3, 512);
+                    Intent pinCheck = new Intent(fragment.getActivity(), PasswordActivity.class);
+                    pinCheck.setAction("action check pin code switch");
+                    fragment.startActivityForResult(pinCheck, 512);
                     break;
                 }
             case 4:
-                SetttingFragment setttingFragment5 = this.fragment;
                 Bundle bundle = new Bundle();
                 bundle.putInt("change question", 1);
-                setttingFragment5.navigateWithArgs(R.id.action_setting_to_question, bundle);
+                fragment.navigateWithArgs(R.id.action_setting_to_question, bundle);
                 break;
             case 5:
-                SetttingFragment setttingFragment6 = this.fragment;
-                setttingFragment6.navigateTo(R.id.action_nav_setting_to_acvanced);
+                fragment.navigateTo(R.id.action_nav_setting_to_acvanced);
                 break;
             default:
-                SetttingFragment setttingFragment7 = this.fragment;
                 LanguageDialog.LanguageDialogData languageDialogData = new LanguageDialog.LanguageDialogData();
-                languageDialogData.title = setttingFragment7.getString(R.string.change_language);
-                String string2 = setttingFragment7.getString(R.string.cancel);
-                DismissActions cancelAction = DismissActions.CANCEL_LANGUAGE;
-                languageDialogData.positiveText = string2;
-                languageDialogData.listener = cancelAction;
-                languageDialogData.message = setttingFragment7.getString(R.string.ok);
+                languageDialogData.title = fragment.getString(R.string.change_language);
+                languageDialogData.positiveText = fragment.getString(R.string.cancel);
+                languageDialogData.listener = DismissActions.CANCEL_LANGUAGE;
+                languageDialogData.message = fragment.getString(R.string.ok);
                 // Kind 8 has no case of its own. Here it serves as the dialog callback, and
                 // onDataReady does not read kind.
-                languageDialogData.callback = new SettingMenuActions(setttingFragment7, 8);
-                new LanguageDialog(languageDialogData).show(setttingFragment7.getChildFragmentManager(), ConfirmDialog.class.getName());
+                languageDialogData.callback = new SettingMenuActions(fragment, 8);
+                new LanguageDialog(languageDialogData).show(fragment.getChildFragmentManager(), ConfirmDialog.class.getName());
                 break;
         }
     }
 
-    public SettingMenuActions(SetttingFragment setttingFragment, int i) {
-        this.kind = i;
-        switch (i) {
+    public SettingMenuActions(SetttingFragment fragment, int kind) {
+        this.kind = kind;
+        switch (kind) {
             default:
-                this.fragment = setttingFragment;
+                this.fragment = fragment;
                 break;
         }
     }
 
     @Override
-    public void onToggle(boolean z) {
-        SetttingFragment setttingFragment = this.fragment;
-        if (!z) {
+    public void onToggle(boolean checked) {
+        if (!checked) {
             // The key includes a trailing space and must match the key SettingToggleTask writes.
             PinStore.putBoolean("intruder selfie ", false);
         } else {
-            ((SettingBinding) setttingFragment.binding).intruderSelfie.setSwChecked(false);
-            setttingFragment.getBaseActivity().requestStoragePermissions(new SettingToggleTask(setttingFragment, 0));
+            ((SettingBinding) fragment.binding).intruderSelfie.setSwChecked(false);
+            fragment.getBaseActivity().requestStoragePermissions(new SettingToggleTask(fragment, 0));
         }
     }
 
     @Override
     public void onDataReady(BaseDialog baseDialog, HashMap map) {
-        SetttingFragment setttingFragment = this.fragment;
         AppLockManager.getInstance().unlocked = true;
         // Closes every activity in the task, then relaunches with this activity's own intent.
         // unlocked is raised first, as it is for the other activity switches.
-        setttingFragment.getActivity().finishAffinity();
-        setttingFragment.startActivity(setttingFragment.getActivity().getIntent());
+        fragment.getActivity().finishAffinity();
+        fragment.startActivity(fragment.getActivity().getIntent());
     }
 }

@@ -20,13 +20,11 @@ public final class SettingToggleTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                SetttingFragment setttingFragment = this.fragment;
-                setttingFragment.getBaseActivity().requestCameraPermission(new SettingToggleTask(setttingFragment, 1));
+                fragment.getBaseActivity().requestCameraPermission(new SettingToggleTask(fragment, 1));
                 return null;
             default:
-                SetttingFragment setttingFragment2 = this.fragment;
                 PinStore.putBoolean("intruder selfie ", true);
-                ((SettingBinding) setttingFragment2.binding).intruderSelfie.setSwChecked(true);
+                ((SettingBinding) fragment.binding).intruderSelfie.setSwChecked(true);
                 return null;
         }
     }

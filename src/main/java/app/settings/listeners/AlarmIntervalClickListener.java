@@ -20,10 +20,8 @@ public final class AlarmIntervalClickListener implements DialogInterface.OnClick
 
     @Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		final SettingActivity settingActivity = this.activity;
-		final ArrayAdapter adapter = this.adapter;
 		final String s = (String) adapter.getItem(which);
-		settingActivity.tvTimeRemind.setText(s);
+		activity.tvTimeRemind.setText(s);
 		// The first three positions store 1, 3 and 7, and the fourth stores 0, which means off.
 		// Any other position keeps the stored interval.
 		switch (which) {

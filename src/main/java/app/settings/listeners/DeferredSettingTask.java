@@ -23,24 +23,20 @@ public final class DeferredSettingTask implements Callable<Void> {
 	@Override public final Void call() throws Exception {
 		switch (kind) {
 		    case 0:
-            final SettingActivity settingActivity = this.activity;
             AppPrefs.prefs.edit().putBoolean("scan uninstaill apk", true).apply();
-            settingActivity.swUninstall.setChecked(true);
+            activity.swUninstall.setChecked(true);
             break;
             case 1:
-            final SettingActivity settingActivity11 = this.activity;
             AppPrefs.prefs.edit().putBoolean("scan isntall apk", true).apply();
-            settingActivity11.swInstall.setChecked(true);
+            activity.swInstall.setChecked(true);
             break;
             case 2:
-            final SettingActivity activity = this.activity;
             // Kind 2 does not act directly. It hands the real-time protection step to
             // runWithPermission.
             activity.runWithPermission(new DeferredSettingTask(activity, 3));
             break;
             default:
-            SettingActivity settingActivity2 = this.activity;
-            settingActivity2.swProtectRealTime.setChecked(true);
+            activity.swProtectRealTime.setChecked(true);
             AppPrefs.prefs.edit().putBoolean("protection real time", true).apply();
             break;
         }

@@ -21,7 +21,6 @@ import binding.MenuGridBinding;
  * the overlay permission (AdvancedOptionAction options 0 to 3).
  */
 public class FragmentAdvancedProtection extends BasePermissionFragment {
-    public static final int defaultValue = 0;
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
