@@ -3,8 +3,8 @@ package bh;
 import aa.b_2;
 
 import gj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
 import z0.q_2;
 
@@ -12,7 +12,7 @@ import z0.q_2;
  * Captures the controller and the boolean taken from isLight in BottomBarLambda. Each n() call
  * passes them on and returns l_2.a.
  */
-public final class ActionLambda extends k_2 implements rj.a_2 {
+public final class ActionLambda extends Lambda implements rj.a_2 {
     public final b_2 state;
     public final boolean expanded;
 

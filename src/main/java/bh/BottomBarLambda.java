@@ -14,10 +14,10 @@ import j0.g_2;
 import j0.o_2;
 
 import app.functions.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
-public final class BottomBarLambda extends k_2 implements p_2 {
+public final class BottomBarLambda extends Lambda implements p_2 {
     public static final BottomBarLambda INSTANCE = new BottomBarLambda();
 
     public BottomBarLambda() {

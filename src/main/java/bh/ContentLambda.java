@@ -11,13 +11,13 @@ import j0.g_2;
 
 import app.functions.q_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
 /**
- * The 3 given to k_2 matches the three arguments t() takes.
+ * The 3 given to Lambda matches the three arguments t() takes.
  */
-public final class ContentLambda extends k_2 implements q_2 {
+public final class ContentLambda extends Lambda implements q_2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     public ContentLambda() {

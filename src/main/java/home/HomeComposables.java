@@ -7,8 +7,8 @@ import gj.l_2;
 import j0.g_2;
 
 import app.functions.p_2;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
 /**
  * Compose content for the home screen.
@@ -25,7 +25,7 @@ public final class HomeComposables {
             (p_2<g_2, Integer, l_2>) (p_2) i.d_2.m(-985532219, false,
                     MainFunctionsLambda.INSTANCE);
 
-    public static final class MainFunctionsLambda extends k_2 implements p_2 {
+    public static final class MainFunctionsLambda extends Lambda implements p_2 {
         public static final MainFunctionsLambda INSTANCE = new MainFunctionsLambda();
 
         public MainFunctionsLambda() {

@@ -46,11 +46,11 @@ import com.android.volley.toolbox.Volley;
 
 import androidx.fragment.app.FragmentActivity;
 
-import sj.k_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.elements.SpacerElement;
 
@@ -130,7 +130,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
             throw null;
         }
 
-        final class HeaderInfoContent extends k_2 implements rj.p_2 {
+        final class HeaderInfoContent extends Lambda implements rj.p_2 {
             public HeaderInfoContent() {
                 super(2);
             }
@@ -159,7 +159,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         // Uses the shared static lambda rather than one built per fragment.
         mainFunctions.setContent(HomeComposables.mainFunctionsContent);
 
-        final class HomeOwnAppsContent extends k_2 implements rj.p_2 {
+        final class HomeOwnAppsContent extends Lambda implements rj.p_2 {
             private final HomeViewModel viewModel;
 
             HomeOwnAppsContent(HomeViewModel viewModel) {

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import app.functions.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
-public final class HomeItemsObserver extends k_2 implements l_2 {
+public final class HomeItemsObserver extends Lambda implements l_2 {
     public final HomeViewModel viewModel;
 
     public HomeItemsObserver(HomeViewModel homeViewModel) {

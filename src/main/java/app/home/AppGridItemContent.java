@@ -6,8 +6,9 @@ import java.util.List;
 
 import app.functions.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppGridItemContent extends sj.k_2 implements r_2 {
+public final class AppGridItemContent extends Lambda implements r_2 {
     public final List apps;
 
     public AppGridItemContent(List list) {

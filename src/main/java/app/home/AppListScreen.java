@@ -33,6 +33,7 @@ import app.functions.p_2;
 import app.functions.q_2;
 import app.functions.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.x_2;
 
@@ -239,7 +240,7 @@ public final class AppListScreen {
     }
 
     /** Opens the app's link with a view intent. */
-    static final class OpenAppInfoAction extends sj.k_2 implements rj.a_2 {
+    static final class OpenAppInfoAction extends Lambda implements rj.a_2 {
         final Context context;
         final AppEntry app;
 
@@ -262,7 +263,7 @@ public final class AppListScreen {
         }
     }
 
-    static final class AppItemRetry extends sj.k_2 implements p_2 {
+    static final class AppItemRetry extends Lambda implements p_2 {
         final AppEntry app;
         final int changed;
 
@@ -281,7 +282,7 @@ public final class AppListScreen {
         }
     }
 
-    static final class AppGridContent extends sj.k_2 implements rj.l_2 {
+    static final class AppGridContent extends Lambda implements rj.l_2 {
         final HomeViewModel model;
 
         AppGridContent(HomeViewModel model) {
@@ -301,7 +302,7 @@ public final class AppListScreen {
         }
     }
 
-    static final class AppGridRetry extends sj.k_2 implements p_2 {
+    static final class AppGridRetry extends Lambda implements p_2 {
         final HomeViewModel model;
         final int changed;
 

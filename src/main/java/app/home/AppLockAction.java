@@ -6,13 +6,13 @@ import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
 import app.functions.Function0;
 import core.Unit;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Ref;
 
 /**
  * Starts the clean flow: overlay access, then usage access, then the splash screen.
  */
-public final class AppLockAction extends LambdaBase implements Function0 {
+public final class AppLockAction extends Lambda implements Function0 {
    public final Ref<PermissionActivity> base;
    public final Context context;
 

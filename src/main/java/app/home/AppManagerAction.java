@@ -7,13 +7,13 @@ import com.teltemex.fastncleanlight.screen.appManager.AppManagerActivity;
 
 import core.Unit;
 import app.functions.Function0;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the app-uninstall tile. It starts AppManagerActivity from the given context
  * with no dialog and no permission check.
  */
-public final class AppManagerAction extends LambdaBase implements Function0 {
+public final class AppManagerAction extends Lambda implements Function0 {
     public final Context context;
 
     public AppManagerAction(Context context) {

@@ -20,7 +20,7 @@ import helpers.ComposeSupport;
 import helpers.ComposeUtils;
 import helpers.ResourceTexts;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Ref;
 
 import java.util.Objects;
@@ -139,7 +139,7 @@ public final class HomeScreen {
             restartComposer.startGroup(276693241);
             // Body of the top card, called with a composer and changed flags. super(2) is its
             // arity.
-            final class TopRowContent extends LambdaBase implements Function2 {
+            final class TopRowContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
                     Composer restartComposer = (Composer) composerObj;
@@ -362,7 +362,7 @@ public final class HomeScreen {
             Cards.card(null, null, ComposeSupport.color(4294967295L), 0L, 0.0f, ComposeUtils.composableLambda(restartComposer, -819895894, true, new TopRowContent()), restartComposer, 1573248, 59);
             // Body of the bottom card, with the same calling convention and skip test as the top
             // card.
-            final class BottomRowContent extends LambdaBase implements Function2 {
+            final class BottomRowContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
                     Composer restartComposer = (Composer) composerObj;
@@ -544,7 +544,7 @@ public final class HomeScreen {
         if (scopeUpdate != null) {
 
             // Recomposes this screen when its scope is invalidated
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
                     Composer restartComposer = (Composer) composerObj;

@@ -10,14 +10,14 @@ import com.teltemex.fastncleanlight.screen.junkfile.JunkFileActivity;
 
 import core.Unit;
 import app.functions.Function0;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Ref;
 
 /**
  * Click action for the junk-file tile. super(0) gives the arity, a function of no arguments. The
  * Ref's element must already be set when the click arrives.
  */
-public final class JunkFileAction extends LambdaBase implements Function0 {
+public final class JunkFileAction extends Lambda implements Function0 {
     public final Context context;
     public final Ref<PermissionActivity> screenRef;
 

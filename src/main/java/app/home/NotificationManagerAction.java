@@ -6,13 +6,13 @@ import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
 import app.functions.Function0;
 import core.Unit;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Ref;
 
 /**
  * Asks for notification access, then opens the notification cleaner (target 1).
  */
-public final class NotificationManagerAction extends LambdaBase implements Function0 {
+public final class NotificationManagerAction extends Lambda implements Function0 {
    public final Ref<PermissionActivity> base;
    public final Context context;
 

@@ -10,7 +10,7 @@ import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerActivity;
 
 import core.Unit;
 import app.functions.Function0;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Ref;
 import app.permission.ScreenTask;
 
@@ -18,7 +18,7 @@ import app.permission.ScreenTask;
  * Click action for the smart-charge tile. It opens the charger screen directly when settings can
  * be written, otherwise it goes through the activity held in the Ref.
  */
-public final class SmartChargeAction extends LambdaBase implements Function0 {
+public final class SmartChargeAction extends Lambda implements Function0 {
     public final Context context;
     public final Ref<PermissionActivity> screenRef;
 

@@ -20,6 +20,7 @@ import m1.h0_2;
 import app.functions.p_2;
 import app.functions.q_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.x_2;
 
@@ -115,7 +116,7 @@ public final class StorageSummaryView {
     }
 
     /** Card content: the gauge rings with the icon on one side, the labelled percentages on the other. */
-    static final class StorageGaugeContent extends sj.k_2 implements p_2 {
+    static final class StorageGaugeContent extends Lambda implements p_2 {
         final int memoryPercent;
         final int storagePercent;
         final int flags;
@@ -356,7 +357,7 @@ public final class StorageSummaryView {
      * Redraws the card with the captured arguments. changed | 1 sets the bit valued 1, so flags &
      * 91 can never equal 18 and this path never takes the skip branch.
      */
-    static final class StorageSummaryRetry extends sj.k_2 implements p_2 {
+    static final class StorageSummaryRetry extends Lambda implements p_2 {
         final int memoryPercent;
         final int storagePercent;
         final int changed;

@@ -10,14 +10,14 @@ import r1.u_2;
 
 import app.functions.q_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
 /**
  * Button content that takes three arguments, the row scope, the composer and the change flags, and
  * draws the localized accept label.
  */
-public final class AcceptButtonContent extends k_2 implements q_2 {
+public final class AcceptButtonContent extends Lambda implements q_2 {
 
     public static final AcceptButtonContent INSTANCE;
 

@@ -6,14 +6,14 @@ import android.content.Intent;
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
 import gj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import sj.k_2;
 
 /**
  * Zero-argument action that starts MainActivity from the stored context; the splash delay invokes
  * it.
  */
-public final class OpenMainActivityAction extends k_2 implements rj.a_2 {
+public final class OpenMainActivityAction extends Lambda implements rj.a_2 {
 
     public final Context context;
 

@@ -1,5 +1,6 @@
 package app.splash;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -10,9 +11,8 @@ import app.storage.SplashStorage;
 
 import app.functions.l_2;
 
-import sj.k_2;
 
-public final class SetLoadingLambda extends k_2 implements l_2 {
+public final class SetLoadingLambda extends Lambda implements l_2 {
    public final PermissionActivity screen;
    public final l_2<Boolean, gj.l_2> setLoading;
    public final SplashStorage viewModel;

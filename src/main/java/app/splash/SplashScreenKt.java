@@ -26,6 +26,7 @@ import java.util.Objects;
 
 import k1.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m1.h0_2;
 import m1.s_2;
@@ -37,7 +38,6 @@ import r1.u_2;
 
 import app.functions.p_2;
 
-import sj.k_2;
 
 import z.x_2;
 
@@ -60,7 +60,7 @@ public final class SplashScreenKt {
         } else {
             Context context = composer.C(s_2.b_4);
             // Opens the main screen after a delay; disposing the effect cancels it
-            final class StartMainEffect extends k_2 implements rj.l_2 {
+            final class StartMainEffect extends Lambda implements rj.l_2 {
                 @Override
                 public Object x(Object scope) {
                     Intrinsics.checkNotNullParameter((d0_2) scope, "$this$DisposableEffect");
@@ -252,7 +252,7 @@ public final class SplashScreenKt {
         // With a null scope, no restart is registered.
         if (recomposeScope != null) {
             // Runs this screen again with the same arguments when its scope is invalidated
-            final class RestartSplashScreen extends k_2 implements p_2 {
+            final class RestartSplashScreen extends Lambda implements p_2 {
                 @Override
                 public Object O(Object composerArg, Object changedArg) {
                     j0.g_2 restartComposer = (j0.g_2) composerArg;

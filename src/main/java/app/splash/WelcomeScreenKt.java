@@ -18,6 +18,7 @@ import java.util.Objects;
 import k1.k_2;
 import k1.n_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m1.h0_2;
 import m1.t0_2;
@@ -141,7 +142,7 @@ public final class WelcomeScreenKt {
          x_2.a(logoPainter, "", j0_2.h(modifier, 120), null, fitScale, 0.0F, null, composer, 440, 104);
          long cardColor = i.b_2.c(4293848814L);
          // Card body: the policy text followed by the policy links formatted with the name
-         final class CardContent extends sj.k_2 implements p_2 {
+         final class CardContent extends Lambda implements p_2 {
             @Override
             public Object O(Object composerArg, Object changedArg) {
                j0.g_2 cardComposer = (j0.g_2) composerArg;
@@ -302,7 +303,7 @@ public final class WelcomeScreenKt {
          // j0.g_2.a_2.b. Otherwise the earlier instance is reused, and it still holds the same
          // setLoading.
          if (callbackChanged || onClick == j0.g_2.a_2.b) {
-            final class AcceptClick extends sj.k_2 implements rj.a_2 {
+            final class AcceptClick extends Lambda implements rj.a_2 {
                @Override
                public Object n() {
                   // Clicking only ever sends true, and nothing here sends false.
@@ -345,7 +346,7 @@ public final class WelcomeScreenKt {
       p1_2 scope = composer.v();
       // When no scope is returned, no recompose callback is registered.
       if (scope != null) {
-         final class Recompose extends sj.k_2 implements p_2 {
+         final class Recompose extends Lambda implements p_2 {
             @Override
             public Object O(Object composerArg, Object changedArg) {
                j0.g_2 nextComposer = (j0.g_2) composerArg;

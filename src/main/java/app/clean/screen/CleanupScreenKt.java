@@ -21,6 +21,7 @@ import j0.z0_2;
 
 import k1.k_2;
 import k1.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import m1.h0_2;
 import m1.s_2;
@@ -30,7 +31,6 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function3;
 
-import sj.Lambda;
 
 import u0.f_2;
 
