@@ -3,12 +3,13 @@
 package h0;
 
 import app.functions.p_2;
+import kotlin.Unit;
 
 public final class u0_2 {
     public static j0.r1_2<l1.a_2> a(j0.g_2 composer, j0.g_2 composer1, String name1, l1.a_2.a_3 companion1,
-            j0.g_2 composer2, k1.n_2 policy, p_2<l1.a_2, k1.n_2, gj.l_2> setPolicy, l1.a_2.a_3 companion2,
-            j0.g_2 composer3, d2.b_2 density, p_2<l1.a_2, d2.b_2, gj.l_2> setDensity, l1.a_2.a_3 companion3,
-            j0.g_2 composer4, d2.h_2 layoutDirection, p_2<l1.a_2, d2.h_2, gj.l_2> setLayoutDirection,
+            j0.g_2 composer2, k1.n_2 policy, p_2<l1.a_2, k1.n_2, Unit> setPolicy, l1.a_2.a_3 companion2,
+            j0.g_2 composer3, d2.b_2 density, p_2<l1.a_2, d2.b_2, Unit> setDensity, l1.a_2.a_3 companion3,
+            j0.g_2 composer4, d2.h_2 layoutDirection, p_2<l1.a_2, d2.h_2, Unit> setLayoutDirection,
             j0.g_2 composer5, String name2, j0.g_2 composer6) {
         composer.s();
         j0.f2_2.a(composer, policy, setPolicy);

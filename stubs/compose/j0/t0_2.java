@@ -3,6 +3,7 @@
 package j0;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public class t0_2<T> implements a2_2<T>, androidx.compose.runtime.MutableState<T> {
     private T value;
@@ -30,10 +31,10 @@ public class t0_2<T> implements a2_2<T>, androidx.compose.runtime.MutableState<T
     }
 
     @Override
-    public app.functions.l_2<T, gj.l_2> component2() {
+    public app.functions.l_2<T, Unit> component2() {
         return value -> {
             setValue(value);
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

@@ -10,23 +10,24 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public class a_2 {
     public static final a_3 C = new a_3();
 
     /**
      * ComposeUiNode.Companion: the node's constructor and setters. The setters are raw, as callers type
-     * their Unit under two names (gj.l_2, gj.Unit).
+     * their Unit under two names (Unit, Unit).
      */
     @SuppressWarnings("rawtypes")
     public static final class a_3 {
         public static final rj.a_2<a_2> b_4 = a_2::new;
-        public static final app.functions.p_2 d_5 = (node, density) -> gj.l_2.a;
+        public static final app.functions.p_2 d_5 = (node, density) -> Unit.INSTANCE;
         public static final app.functions.p_2 e = (node, policy) -> {
             ((a_2) node).policy = (k1.n_2) policy;
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         };
-        public static final app.functions.p_2 f = (node, direction) -> gj.l_2.a;
+        public static final app.functions.p_2 f = (node, direction) -> Unit.INSTANCE;
     }
 
     public k1.n_2 policy;

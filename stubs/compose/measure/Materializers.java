@@ -3,7 +3,7 @@ package measure;
 
 import app.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableBlock;
 

@@ -5,7 +5,7 @@ package nodes;
 import app.functions.Function0;
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 

@@ -2,9 +2,9 @@
 // hands the latest target to the animation's channel.
 package y
 
-class c_2(private val channel: ek.f_2, private val target: Any?) : rj.a_2<gj.l_2> {
-    override fun n(): gj.l_2 {
+class c_2(private val channel: ek.f_2, private val target: Any?) : rj.a_2<Unit> {
+    override fun n(): Unit {
         channel.channel.trySend(target)
-        return gj.l_2.a
+        return Unit
     }
 }

@@ -2,7 +2,7 @@ package bh;
 
 import aa.b_2;
 
-import gj.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -10,7 +10,7 @@ import z0.q_2;
 
 /**
  * Captures the controller and the boolean taken from isLight in BottomBarLambda. Each n() call
- * passes them on and returns l_2.a.
+ * passes them on and returns Unit.INSTANCE.
  */
 public final class ActionLambda extends Lambda implements rj.a_2 {
     public final b_2 state;
@@ -27,6 +27,6 @@ public final class ActionLambda extends Lambda implements rj.a_2 {
         b_2 controller = this.state;
         q_2.a_2 companion = q_2.b_4;
         b_2.a_2.a(controller, q_2.g, this.expanded, false, null, 12, null);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

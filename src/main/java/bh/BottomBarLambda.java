@@ -4,7 +4,6 @@ import aa.b_2;
 
 import aa.c_2;
 
-import gj.l_2;
 
 import h0.c1_2;
 import h0.j_2;
@@ -14,6 +13,7 @@ import j0.g_2;
 import j0.o_2;
 
 import app.functions.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -59,7 +59,7 @@ public final class BottomBarLambda extends Lambda implements p_2 {
             c1_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableSingletons.contentLambda,
                     composer, 2097152, 0, 131071);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

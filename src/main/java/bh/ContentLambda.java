@@ -4,12 +4,12 @@ import c0.y_2;
 
 import app.clean.screen.CleanupScreenKt;
 
-import gj.l_2;
 
 import j0.g_2;
 
 
 import app.functions.q_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +39,7 @@ public final class ContentLambda extends Lambda implements q_2 {
             composer.z();
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,11 +2,11 @@ package home;
 
 import app.home.HomeScreen;
 
-import gj.l_2;
 
 import j0.g_2;
 
 import app.functions.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -21,8 +21,8 @@ public final class HomeComposables {
      * Built once when the class loads, so every screen that sets this content shares the same
      * lambda instance.
      */
-    public static p_2<g_2, Integer, l_2> mainFunctionsContent =
-            (p_2<g_2, Integer, l_2>) (p_2) i.d_2.m(-985532219, false,
+    public static p_2<g_2, Integer, Unit> mainFunctionsContent =
+            (p_2<g_2, Integer, Unit>) (p_2) i.d_2.m(-985532219, false,
                     MainFunctionsLambda.INSTANCE);
 
     public static final class MainFunctionsLambda extends Lambda implements p_2 {
@@ -42,7 +42,7 @@ public final class HomeComposables {
             } else {
                 HomeScreen.Content(composer, 0);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
     }

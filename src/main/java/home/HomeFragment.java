@@ -49,6 +49,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -147,7 +148,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
                     StorageSummaryView.drawStorageSummary(scorePercent, secondaryScore, composer, 0);
                 }
 
-                return gj.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -175,7 +176,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
                 } else {
                     AppListScreen.renderAppGrid(viewModel, composer, 8);
                 }
-                return gj.l_2.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -194,7 +195,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
     /**
      * Starts the memory usage and storage usage tasks.
      */
-    public final gj.l_2 startScanTasks() {
+    public final Unit startScanTasks() {
         // Start to get the info about memory usage.
         MemoryUsageTask memoryUsageTask = new MemoryUsageTask(new ScanProgressListener(this, 0));
         // THREAD_POOL_EXECUTOR lets the memory and storage tasks run in parallel, rather than
@@ -205,7 +206,7 @@ public final class HomeFragment extends PaddingFragment implements UpdateListene
         new StorageUsageTask(new ScanProgressListener(this, 1))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
-        return gj.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

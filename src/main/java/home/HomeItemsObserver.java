@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.functions.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,6 +27,6 @@ public final class HomeItemsObserver extends Lambda implements l_2 {
         // The whole list becomes the new value rather than being appended, so each result replaces
         // the earlier items.
         homeViewModel.items.setValue(list);
-        return gj.l_2.a;
+        return Unit.INSTANCE;
     }
 }

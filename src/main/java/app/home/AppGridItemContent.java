@@ -5,6 +5,7 @@ import apps.AppEntry;
 import java.util.List;
 
 import app.functions.r_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,6 +47,6 @@ public final class AppGridItemContent extends Lambda implements r_2 {
                 AppListScreen.renderAppItem(app, composer, (itemFlags >> 3) & 14);
             }
         }
-        return gj.l_2.a;
+        return Unit.INSTANCE;
     }
 }

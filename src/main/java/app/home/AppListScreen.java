@@ -32,6 +32,7 @@ import m1.v0_2;
 import app.functions.p_2;
 import app.functions.q_2;
 import app.functions.r_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -71,7 +72,7 @@ public final class AppListScreen {
             d2.b_2 density = composer.C(h0_2.e_4);
             d2.h_2 layoutDirection = composer.C(h0_2.i_3);
             rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> columnContent = k1.k_2.a(clickableModifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> columnContent = k1.k_2.a(clickableModifier);
             if (!(composer.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -259,7 +260,7 @@ public final class AppListScreen {
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -278,7 +279,7 @@ public final class AppListScreen {
             j0.g_2 composer = (j0.g_2) composerArg;
             ((Number) changedArg).intValue();
             AppListScreen.renderAppItem(app, composer, changed | 1);
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -298,7 +299,7 @@ public final class AppListScreen {
             // passes therefore stays within the list handed to AppGridItemContent.
             List value = (List) model.items.getValue();
             gridScope.a(value.size(), (r_2) i.d_2.m(-985537774, true, new AppGridItemContent(value)));
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -317,7 +318,7 @@ public final class AppListScreen {
             j0.g_2 composer = (j0.g_2) composerArg;
             ((Number) changedArg).intValue();
             AppListScreen.renderAppGrid(model, composer, changed | 1);
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,21 +5,21 @@ import android.content.Context;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
 import app.functions.Function0;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Starts the clean flow: overlay access, then usage access, then the splash screen.
  */
 public final class AppLockAction extends Lambda implements Function0 {
-   public final Ref<PermissionActivity> base;
+   public final ObjectRef<PermissionActivity> base;
    public final Context context;
 
    @Override
    public Object invoke() {
       try {
-         Ref<PermissionActivity> base = this.base;
+         ObjectRef<PermissionActivity> base = this.base;
          PermissionActivity act = base.element;
          // Exceptions here are swallowed without a trace, and invoke still returns Unit.
          act.requestOverlayAccess(new OpenCleanCallable(base, this.context));
@@ -29,7 +29,7 @@ public final class AppLockAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public AppLockAction(Ref<PermissionActivity> base, Context context) {
+   public AppLockAction(ObjectRef<PermissionActivity> base, Context context) {
       super(0);
       this.base = base;
       this.context = context;

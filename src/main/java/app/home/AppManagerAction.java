@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.teltemex.fastncleanlight.screen.appManager.AppManagerActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

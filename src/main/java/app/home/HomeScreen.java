@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.Clickables;
 import foundation.Images;
@@ -21,7 +21,7 @@ import helpers.ComposeUtils;
 import helpers.ResourceTexts;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Objects;
 
@@ -84,7 +84,7 @@ public final class HomeScreen {
         if (changed != 0 || !restartComposer.isSkipping()) {
             // The Ref lets every tile action share one activity reference. The actions read its
             // element at click time.
-            final Ref<PermissionActivity> activityRef = new Ref<>();
+            final ObjectRef<PermissionActivity> activityRef = new ObjectRef<>();
             Context hostContext = restartComposer.consume(AndroidLocalValues.CONTEXT);
             // The composition context must be a PermissionActivity, otherwise this cast throws
             // during composition.
@@ -158,7 +158,7 @@ public final class HomeScreen {
                         float padding = 16;
                         UiModifier rowModifier = ComposeUtils.padding(rowSize, padding);
                         // Captures the outer Ref so every tile sees the activity set in Content.
-                        final Ref<PermissionActivity> ref = activityRef;
+                        final ObjectRef<PermissionActivity> ref = activityRef;
                         restartComposer.startGroup(-1989997546);
                         Object emptyMarker = ComposerMarkers.EMPTY;
                         int alignmentStability = UiAlignment.STABILITY;
@@ -383,7 +383,7 @@ public final class HomeScreen {
                         UiModifier rowSize = Sizing.height(Sizing.fillWidth(modifier, 0.0f, 1), 100);
                         float padding = 16;
                         UiModifier rowModifier = ComposeUtils.padding(rowSize, padding);
-                        final Ref<PermissionActivity> ref = activityRef;
+                        final ObjectRef<PermissionActivity> ref = activityRef;
                         restartComposer.startGroup(-1989997546);
                         Object emptyMarker = ComposerMarkers.EMPTY;
                         int alignmentStability = UiAlignment.STABILITY;

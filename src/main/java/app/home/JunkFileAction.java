@@ -8,10 +8,10 @@ import com.teltemex.fastclean.R;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import com.teltemex.fastncleanlight.screen.junkfile.JunkFileActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click action for the junk-file tile. super(0) gives the arity, a function of no arguments. The
@@ -19,9 +19,9 @@ import internal.Ref;
  */
 public final class JunkFileAction extends Lambda implements Function0 {
     public final Context context;
-    public final Ref<PermissionActivity> screenRef;
+    public final ObjectRef<PermissionActivity> screenRef;
 
-    public JunkFileAction(Context context, Ref<PermissionActivity> ref) {
+    public JunkFileAction(Context context, ObjectRef<PermissionActivity> ref) {
         super(0);
         this.context = context;
         this.screenRef = ref;

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
 import app.functions.Function0;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Asks for notification access, then opens the notification cleaner (target 1).
  */
 public final class NotificationManagerAction extends Lambda implements Function0 {
-   public final Ref<PermissionActivity> base;
+   public final ObjectRef<PermissionActivity> base;
    public final Context context;
 
    @Override
@@ -29,7 +29,7 @@ public final class NotificationManagerAction extends Lambda implements Function0
       return Unit.INSTANCE;
    }
 
-   public NotificationManagerAction(Ref<PermissionActivity> base, Context context) {
+   public NotificationManagerAction(ObjectRef<PermissionActivity> base, Context context) {
       super(0);
       this.base = base;
       this.context = context;

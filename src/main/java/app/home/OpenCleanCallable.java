@@ -6,17 +6,17 @@ import java.util.concurrent.Callable;
 
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 
 /**
  * Second step of the clean flow: asks for usage access, then opens the splash screen.
  */
 public final class OpenCleanCallable implements Callable {
-   public final Ref base;
+   public final ObjectRef base;
    public final Context context;
 
-   public OpenCleanCallable(Ref base, Context context) {
+   public OpenCleanCallable(ObjectRef base, Context context) {
       this.base = base;
       this.context = context;
    }

@@ -18,6 +18,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import y.o0_2;
@@ -125,7 +126,7 @@ public final class ProgressIndicator {
             l1.a_2.a_3 nodeCompanion = l1.a_2.C;
             Objects.requireNonNull(nodeCompanion);
             rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> content = k1.k_2.a(boxModifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> content = k1.k_2.a(boxModifier);
             // The current applier must be of the expected node type; otherwise this fails before
             // any node is emitted.
             if (!(restartGroup.t() instanceof j0.d_2)) {
@@ -172,7 +173,7 @@ public final class ProgressIndicator {
                     // Setting bit 0 makes the skip test fail, so a restart always re-runs the body
                     // with the captured arguments.
                     ProgressIndicator.draw(progress, progressHeight, progressWidth, recomposer, changed | 1);
-                    return gj.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

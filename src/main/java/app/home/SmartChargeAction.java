@@ -8,10 +8,10 @@ import android.provider.Settings;
 import com.teltemex.fastncleanlight.screen.PermissionActivity;
 import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.permission.ScreenTask;
 
 /**
@@ -20,9 +20,9 @@ import app.permission.ScreenTask;
  */
 public final class SmartChargeAction extends Lambda implements Function0 {
     public final Context context;
-    public final Ref<PermissionActivity> screenRef;
+    public final ObjectRef<PermissionActivity> screenRef;
 
-    public SmartChargeAction(Context context, Ref<PermissionActivity> ref) {
+    public SmartChargeAction(Context context, ObjectRef<PermissionActivity> ref) {
         super(0);
         this.context = context;
         this.screenRef = ref;

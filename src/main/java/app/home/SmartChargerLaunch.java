@@ -7,7 +7,7 @@ import checks.Intrinsics;
 
 import com.teltemex.fastncleanlight.screen.smartCharger.SmartChargerActivity;
 
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.concurrent.Callable;
 
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class SmartChargerLaunch implements Callable {
     public final Context context;
-    public final Ref base;
+    public final ObjectRef base;
 
-    public SmartChargerLaunch(Context context, Ref ref) {
+    public SmartChargerLaunch(Context context, ObjectRef ref) {
         this.context = context;
         this.base = ref;
     }

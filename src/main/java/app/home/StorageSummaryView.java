@@ -19,6 +19,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -68,7 +69,7 @@ public final class StorageSummaryView {
             d2.b_2 density = composer.C(h0_2.e_4);
             d2.h_2 layoutDirection = composer.C(h0_2.i_3);
             rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> columnContent = k1.k_2.a(modifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> columnContent = k1.k_2.a(modifier);
             // If the check fails, i.b_2.m() is called. The throw null then stops the method with a
             // NullPointerException should that call return, so nothing below runs.
             if (!(composer.t() instanceof j0.d_2)) {
@@ -145,7 +146,7 @@ public final class StorageSummaryView {
                 z0_2<d2.h_2> localLayoutDirection = h0_2.i_3;
                 d2.h_2 rowDirection = composer.C(localLayoutDirection);
                 rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-                q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> rowContent = k1.k_2.a(rowModifier);
+                q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> rowContent = k1.k_2.a(rowModifier);
                 if (!(composer.t() instanceof j0.d_2)) {
                     i.b_2.m();
                     throw null;
@@ -160,11 +161,11 @@ public final class StorageSummaryView {
 
                 composer.s();
                 Intrinsics.checkNotNullParameter(composer, "composer");
-                p_2<l1.a_2, k1.n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
+                p_2<l1.a_2, k1.n_2, Unit> setMeasurePolicy = l1.a_2.a_3.e;
                 f2_2.a(composer, rowPolicy, setMeasurePolicy);
-                p_2<l1.a_2, d2.b_2, gj.l_2> setDensity = l1.a_2.a_3.d_5;
+                p_2<l1.a_2, d2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
                 f2_2.a(composer, rowDensity, setDensity);
-                p_2<l1.a_2, d2.h_2, gj.l_2> setLayoutDirection = l1.a_2.a_3.f;
+                p_2<l1.a_2, d2.h_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
                 r1_2 rowUpdater = h0.d_2.a(composer, rowDirection, setLayoutDirection, composer, "composer", composer);
                 ((q0.b_2) (Object) rowContent).t(rowUpdater, composer, 0);
                 composer.e(2058660585);
@@ -182,7 +183,7 @@ public final class StorageSummaryView {
                 composer.e(1376089335);
                 d2.b_2 gaugeColumnDensity = composer.C(localDensity);
                 d2.h_2 gaugeColumnDirection = composer.C(localLayoutDirection);
-                q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> gaugeColumnContent = k1.k_2.a(gaugeColumnModifier);
+                q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> gaugeColumnContent = k1.k_2.a(gaugeColumnModifier);
                 if (!(composer.t() instanceof j0.d_2)) {
                     i.b_2.m();
                     throw null;
@@ -212,7 +213,7 @@ public final class StorageSummaryView {
                 composer.e(1376089335);
                 d2.b_2 boxDensity = composer.C(localDensity);
                 d2.h_2 boxDirection = composer.C(localLayoutDirection);
-                q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> boxContent = k1.k_2.a(modifier);
+                q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> boxContent = k1.k_2.a(modifier);
                 if (!(composer.t() instanceof j0.d_2)) {
                     i.b_2.m();
                     throw null;
@@ -243,7 +244,7 @@ public final class StorageSummaryView {
                 composer.e(1376089335);
                 d2.b_2 iconRowDensity = composer.C(localDensity);
                 d2.h_2 iconRowDirection = composer.C(localLayoutDirection);
-                q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> iconRowContent = k1.k_2.a(iconRowModifier);
+                q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> iconRowContent = k1.k_2.a(iconRowModifier);
                 if (!(composer.t() instanceof j0.d_2)) {
                     i.b_2.m();
                     throw null;
@@ -303,7 +304,7 @@ public final class StorageSummaryView {
                 composer.e(1376089335);
                 d2.b_2 labelColumnDensity = composer.C(localDensity);
                 d2.h_2 labelColumnDirection = composer.C(localLayoutDirection);
-                q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> labelColumnContent = k1.k_2.a(labelColumnModifier);
+                q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> labelColumnContent = k1.k_2.a(labelColumnModifier);
                 if (!(composer.t() instanceof j0.d_2)) {
                     i.b_2.m();
                     throw null;
@@ -349,7 +350,7 @@ public final class StorageSummaryView {
                 composer.z();
             }
 
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -374,7 +375,7 @@ public final class StorageSummaryView {
             j0.g_2 composer = (j0.g_2) composerArg;
             ((Number) changedArg).intValue();
             StorageSummaryView.drawStorageSummary(this.memoryPercent, this.storagePercent, composer, this.changed | 1);
-            return gj.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import m1.h0_2;
 
 import app.functions.p_2;
 import app.functions.q_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledPercentage {
@@ -61,7 +62,7 @@ public final class TitledPercentage {
             l1.a_2.a_3 nodeCompanion = l1.a_2.C;
             Objects.requireNonNull(nodeCompanion);
             rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> columnContent = k1.k_2.a(modifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> columnContent = k1.k_2.a(modifier);
             // Same applier type check as for each row below; it fails before any node is created.
             if (!(restartGroup.t() instanceof j0.d_2)) {
                 i.b_2.m();
@@ -77,13 +78,13 @@ public final class TitledPercentage {
             restartGroup.s();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
             Objects.requireNonNull(nodeCompanion);
-            p_2<l1.a_2, k1.n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
+            p_2<l1.a_2, k1.n_2, Unit> setMeasurePolicy = l1.a_2.a_3.e;
             f2_2.a(restartGroup, columnPolicy, setMeasurePolicy);
             Objects.requireNonNull(nodeCompanion);
-            p_2<l1.a_2, d2.b_2, gj.l_2> setDensity = l1.a_2.a_3.d_5;
+            p_2<l1.a_2, d2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
             f2_2.a(restartGroup, density, setDensity);
             Objects.requireNonNull(nodeCompanion);
-            p_2<l1.a_2, d2.h_2, gj.l_2> setLayoutDirection = l1.a_2.a_3.f;
+            p_2<l1.a_2, d2.h_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
             r1_2 columnUpdater = h0.d_2.a(restartGroup, layoutDirection, setLayoutDirection, restartGroup, "composer",
                     restartGroup);
             Integer columnZero = 0;
@@ -99,7 +100,7 @@ public final class TitledPercentage {
             d2.b_2 valueRowDensity = restartGroup.C(densityLocal);
             d2.h_2 valueRowLayoutDirection = restartGroup.C(layoutDirectionLocal);
             Objects.requireNonNull(nodeCompanion);
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> valueRowContent = k1.k_2.a(modifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> valueRowContent = k1.k_2.a(modifier);
             if (!(restartGroup.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -147,7 +148,7 @@ public final class TitledPercentage {
             d2.b_2 titleRowDensity = restartGroup.C(densityLocal);
             d2.h_2 titleRowLayoutDirection = restartGroup.C(layoutDirectionLocal);
             Objects.requireNonNull(nodeCompanion);
-            q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> titleRowContent = k1.k_2.a(modifier);
+            q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> titleRowContent = k1.k_2.a(modifier);
             if (!(restartGroup.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -198,7 +199,7 @@ public final class TitledPercentage {
                     // Setting bit 0 forces the body to run on restart even when no argument
                     // changed.
                     TitledPercentage.draw(title, percentage, percentageHeight, recomposer, changed | 1);
-                    return gj.l_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

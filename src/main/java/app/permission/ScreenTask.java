@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import app.home.SmartChargerLaunch;
 import common.FeatureCatalog.Feature;
 import jh.AppPrefs;
-import internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenTask implements Callable {
     public final int action;
 
-    public final Object first;   // PermissionActivity or Ref
+    public final Object first;   // PermissionActivity or ObjectRef
     public final Object second;  // Feature or Context
 
     public ScreenTask(PermissionActivity screen, Feature type) {
@@ -31,7 +31,7 @@ public final class ScreenTask implements Callable {
         this.second = type;
     }
 
-    public ScreenTask(Ref ref, Context context) {
+    public ScreenTask(ObjectRef ref, Context context) {
         this.action = 1;
         this.first  = ref;
         this.second = context;
@@ -57,7 +57,7 @@ public final class ScreenTask implements Callable {
             case 1:
             // Any action other than 0 uses the second form.
             default:
-                Ref ref = (Ref) first;
+                ObjectRef ref = (ObjectRef) first;
                 Context context = (Context) second;
                 Intrinsics.checkNotNullParameter(ref, "$base");
                 Intrinsics.checkNotNullParameter(context, "$context");

@@ -2,13 +2,13 @@ package app.splash;
 
 import c0.e0_2;
 
-import gj.l_2;
 
 import h0.q2_2;
 
 import r1.u_2;
 
 import app.functions.q_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ public final class AcceptButtonContent extends Lambda implements q_2 {
                     new u_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L,
                     null, 262142), composer, 0, 64, 32766);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AcceptButtonContent() {

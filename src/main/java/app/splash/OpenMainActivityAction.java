@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.teltemex.fastncleanlight.screen.main.MainActivity;
 
-import gj.l_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -22,7 +22,7 @@ public final class OpenMainActivityAction extends Lambda implements rj.a_2 {
         Intent intent = new Intent(this.context, MainActivity.class);
         intent.addFlags(335544320);
         this.context.startActivity(intent);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenMainActivityAction(Context context) {

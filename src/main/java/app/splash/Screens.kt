@@ -12,4 +12,4 @@ fun SplashScreen(name: String) = SplashScreenKt.SplashScreen(name, currentCompos
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WelcomeScreen(name: String, setLoading: app.functions.l_2<in Boolean, *>) =
-    WelcomeScreenKt.WelcomeScreen(name, setLoading as app.functions.l_2<in Boolean, gj.l_2>, currentComposer, 0)
+    WelcomeScreenKt.WelcomeScreen(name, setLoading as app.functions.l_2<in Boolean, Unit>, currentComposer, 0)

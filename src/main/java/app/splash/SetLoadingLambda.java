@@ -1,5 +1,6 @@
 package app.splash;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +15,7 @@ import app.functions.l_2;
 
 public final class SetLoadingLambda extends Lambda implements l_2 {
    public final PermissionActivity screen;
-   public final l_2<Boolean, gj.l_2> setLoading;
+   public final l_2<Boolean, Unit> setLoading;
    public final SplashStorage viewModel;
 
    @Override
@@ -24,23 +25,23 @@ public final class SetLoadingLambda extends Lambda implements l_2 {
          // unchanged.
          boolean accepted = (Boolean) o;
          PermissionActivity activity = screen;
-         l_2<Boolean, gj.l_2> setLoading = this.setLoading;
+         l_2<Boolean, Unit> setLoading = this.setLoading;
          // The flag is deferred into a Callable, and requestStorageAccess decides when it reaches
          // setLoading.
          activity.requestStorageAccess(new SetLoadingTask(setLoading, accepted));
          // This starts on every call, whatever the value of accepted.
          BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptedFlagLoadingScope(viewModel, null));
-         return gj.l_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // sneakyThrow always throws, so the throw keyword here never completes itself.
          throw sneakyThrow(thrown);
       }
    }
 
-   public SetLoadingLambda(PermissionActivity screen, l_2<? super Boolean, gj.l_2> setLoading, SplashStorage viewModel) {
+   public SetLoadingLambda(PermissionActivity screen, l_2<? super Boolean, Unit> setLoading, SplashStorage viewModel) {
       super(1);
       this.screen = screen;
-      this.setLoading = (l_2<Boolean, gj.l_2>) setLoading;
+      this.setLoading = (l_2<Boolean, Unit>) setLoading;
       this.viewModel = viewModel;
    }
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 import c0.j0_2;
 import c0.m0_2;
 
-import gj.l_2;
 
 import h0.a1_2;
 import h0.q2_2;
@@ -25,6 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import k1.n_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -79,7 +79,7 @@ public final class SplashScreenKt {
             }
             // The key is the same constant on every pass, so recomposition does not restart the
             // effect or reset the delay.
-            f0_2.a(l_2.a, new StartMainEffect(), composer);
+            f0_2.a(Unit.INSTANCE, new StartMainEffect(), composer);
             u0.g_2 modifierCompanion = u0.g_2.a_2.a;
             u0.g_2 fillMaxSizeModifier = j0_2.e(modifierCompanion, 0.0F, 1);
             q_2.a_2 colorCompanion = q_2.b_4;
@@ -95,7 +95,7 @@ public final class SplashScreenKt {
             l1.a_2.a_3 uiNodeCompanion = l1.a_2.C;
             Objects.requireNonNull(uiNodeCompanion);
             rj.a_2<l1.a_2> constructor = l1.a_2.a_3.b_4;
-            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, l_2> updateModifier = k1.k_2.a(modifier);
+            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> updateModifier = k1.k_2.a(modifier);
             // Layout nodes are emitted only when the applier is a j0.d_2. Otherwise i.b_2.m()
             // runs, and if it returns, throw null raises a NullPointerException.
             if (!(composer.t() instanceof j0.d_2)) {
@@ -112,15 +112,15 @@ public final class SplashScreenKt {
             composer.s();
             Intrinsics.checkNotNullParameter(composer, "composer");
             Objects.requireNonNull(uiNodeCompanion);
-            p_2<l1.a_2, n_2, l_2> setMeasurePolicy = l1.a_2.a_3.e;
+            p_2<l1.a_2, n_2, Unit> setMeasurePolicy = l1.a_2.a_3.e;
             // Measure policy, density and layout direction are applied to the node in this order,
             // before its modifier content runs.
             f2_2.a(composer, rememberBoxMeasurePolicy, setMeasurePolicy);
             Objects.requireNonNull(uiNodeCompanion);
-            p_2<l1.a_2, d2.b_2, l_2> setDensity = l1.a_2.a_3.d_5;
+            p_2<l1.a_2, d2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
             f2_2.a(composer, density, setDensity);
             Objects.requireNonNull(uiNodeCompanion);
-            p_2<l1.a_2, d2.h_2, l_2> setLayoutDirection = l1.a_2.a_3.f;
+            p_2<l1.a_2, d2.h_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
             r1_2 skippableUpdate = h0.d_2.a(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
             Integer changedFlags = 0;
             ((q0.b_2) (Object) updateModifier).t(skippableUpdate, composer, changedFlags);
@@ -142,7 +142,7 @@ public final class SplashScreenKt {
             d2.b_2 columnDensity = composer.C(localDensity);
             d2.h_2 columnLayoutDirection = composer.C(localLayoutDirection);
             Objects.requireNonNull(uiNodeCompanion);
-            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, l_2> updateColumnModifier = k1.k_2.a(columnModifier);
+            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> updateColumnModifier = k1.k_2.a(columnModifier);
             if (!(composer.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -171,7 +171,7 @@ public final class SplashScreenKt {
             d2.b_2 titleDensity = composer.C(localDensity);
             d2.h_2 titleLayoutDirection = composer.C(localLayoutDirection);
             Objects.requireNonNull(uiNodeCompanion);
-            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, l_2> updateTitleModifier = k1.k_2.a(titleModifier);
+            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> updateTitleModifier = k1.k_2.a(titleModifier);
             if (!(composer.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -209,7 +209,7 @@ public final class SplashScreenKt {
             d2.b_2 bottomDensity = composer.C(localDensity);
             d2.h_2 bottomLayoutDirection = composer.C(localLayoutDirection);
             Objects.requireNonNull(uiNodeCompanion);
-            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, l_2> updateBottomModifier = k1.k_2.a(bottomModifier);
+            rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> updateBottomModifier = k1.k_2.a(bottomModifier);
             if (!(composer.t() instanceof j0.d_2)) {
                 i.b_2.m();
                 throw null;
@@ -260,7 +260,7 @@ public final class SplashScreenKt {
                     // Bit 0 lies inside the 0xb mask, so changed | 1 can never mask to exactly 2,
                     // and the restarted call always redraws instead of skipping.
                     SplashScreenKt.SplashScreen(name, restartComposer, changed | 1);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartSplashScreen() {

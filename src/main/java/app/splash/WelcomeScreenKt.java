@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import k1.k_2;
 import k1.n_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +39,7 @@ public final class WelcomeScreenKt {
     * policy card, plus a bottom box with the accept button. name is filled into the policy links
     * text, and setLoading receives true when the button is clicked.
     */
-   public static final void WelcomeScreen(String name, l_2<? super Boolean, gj.l_2> setLoading, j0.g_2 parentComposer, int changed) {
+   public static final void WelcomeScreen(String name, l_2<? super Boolean, Unit> setLoading, j0.g_2 parentComposer, int changed) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(setLoading, "setLoading");
@@ -71,7 +72,7 @@ public final class WelcomeScreenKt {
          l1.a_2.a_3 nodeCompanion = l1.a_2.C;
          Objects.requireNonNull(nodeCompanion);
          rj.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_4;
-         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> boxContent = k_2.a(backgroundModifier);
+         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> boxContent = k_2.a(backgroundModifier);
          // The throw null ends this path even if i.b_2.m() returns normally. Composition continues
          // only when composer.t() is a j0.d_2.
          if (!(composer.t() instanceof j0.d_2)) {
@@ -89,13 +90,13 @@ public final class WelcomeScreenKt {
          composer.s();
          Intrinsics.checkNotNullParameter(composer, "composer");
          Objects.requireNonNull(nodeCompanion);
-         p_2<l1.a_2, n_2, gj.l_2> setMeasurePolicy = l1.a_2.a_3.e;
+         p_2<l1.a_2, n_2, Unit> setMeasurePolicy = l1.a_2.a_3.e;
          f2_2.a(composer, boxPolicy, setMeasurePolicy);
          Objects.requireNonNull(nodeCompanion);
-         p_2<l1.a_2, d2.b_2, gj.l_2> setDensity = l1.a_2.a_3.d_5;
+         p_2<l1.a_2, d2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
          f2_2.a(composer, density, setDensity);
          Objects.requireNonNull(nodeCompanion);
-         p_2<l1.a_2, d2.h_2, gj.l_2> setLayoutDirection = l1.a_2.a_3.f;
+         p_2<l1.a_2, d2.h_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
          r1_2 boxUpdater = h0.d_2.a(composer, layoutDirection, setLayoutDirection, composer, "composer", composer);
          // Zero passes no change bits to the box content.
          Integer boxChanged = 0;
@@ -119,7 +120,7 @@ public final class WelcomeScreenKt {
          d2.b_2 columnDensity = composer.C(localDensity);
          d2.h_2 columnLayoutDirection = composer.C(localLayoutDirection);
          Objects.requireNonNull(nodeCompanion);
-         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> columnContent = k_2.a(columnModifier);
+         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> columnContent = k_2.a(columnModifier);
          if (!(composer.t() instanceof j0.d_2)) {
             i.b_2.m();
             throw null;
@@ -169,7 +170,7 @@ public final class WelcomeScreenKt {
                   d2.h_2 innerLayoutDirection = cardComposer.C(innerLocalLayoutDirection);
                   Objects.requireNonNull(l1.a_2.C);
                   rj.a_2<l1.a_2> innerFactory = l1.a_2.a_3.b_4;
-                  rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> innerBoxContent = k_2.a(wrappedModifier);
+                  rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> innerBoxContent = k_2.a(wrappedModifier);
                   if (!(cardComposer.t() instanceof j0.d_2)) {
                      i.b_2.m();
                      throw null;
@@ -182,11 +183,11 @@ public final class WelcomeScreenKt {
                   }
                   cardComposer.s();
                   Intrinsics.checkNotNullParameter(cardComposer, "composer");
-                  p_2<l1.a_2, n_2, gj.l_2> innerSetMeasurePolicy = l1.a_2.a_3.e;
+                  p_2<l1.a_2, n_2, Unit> innerSetMeasurePolicy = l1.a_2.a_3.e;
                   f2_2.a(cardComposer, innerBoxPolicy, innerSetMeasurePolicy);
-                  p_2<l1.a_2, d2.b_2, gj.l_2> innerSetDensity = l1.a_2.a_3.d_5;
+                  p_2<l1.a_2, d2.b_2, Unit> innerSetDensity = l1.a_2.a_3.d_5;
                   f2_2.a(cardComposer, innerDensity, innerSetDensity);
-                  p_2<l1.a_2, d2.h_2, gj.l_2> innerSetLayoutDirection = l1.a_2.a_3.f;
+                  p_2<l1.a_2, d2.h_2, Unit> innerSetLayoutDirection = l1.a_2.a_3.f;
                   f2_2.a(cardComposer, innerLayoutDirection, innerSetLayoutDirection);
                   cardComposer.h();
                   Intrinsics.checkNotNullParameter(cardComposer, "composer");
@@ -203,7 +204,7 @@ public final class WelcomeScreenKt {
                   cardComposer.e(1376089335);
                   d2.b_2 innerColumnDensity = cardComposer.C(innerLocalDensity);
                   d2.h_2 innerColumnLayoutDirection = cardComposer.C(innerLocalLayoutDirection);
-                  rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> innerColumnContent = k_2.a(cardModifierBase);
+                  rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> innerColumnContent = k_2.a(cardModifierBase);
                   if (!(cardComposer.t() instanceof j0.d_2)) {
                      i.b_2.m();
                      throw null;
@@ -260,7 +261,7 @@ public final class WelcomeScreenKt {
                   columnComposer.L();
                   columnComposer.L();
                }
-               return gj.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public CardContent() {
@@ -278,7 +279,7 @@ public final class WelcomeScreenKt {
          d2.b_2 bottomDensity = composer.C(localDensity);
          d2.h_2 bottomLayoutDirection = composer.C(localLayoutDirection);
          Objects.requireNonNull(nodeCompanion);
-         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, gj.l_2> bottomContent = k_2.a(bottomModifier);
+         rj.q_2<r1_2<l1.a_2>, j0.g_2, Integer, Unit> bottomContent = k_2.a(bottomModifier);
          if (!(composer.t() instanceof j0.d_2)) {
             i.b_2.m();
             throw null;
@@ -308,7 +309,7 @@ public final class WelcomeScreenKt {
                public Object n() {
                   // Clicking only ever sends true, and nothing here sends false.
                   setLoading.x(Boolean.TRUE);
-                  return gj.l_2.a;
+                  return Unit.INSTANCE;
                }
 
                public AcceptClick() {
@@ -354,7 +355,7 @@ public final class WelcomeScreenKt {
                // The original changed is passed, not dirty. Bit 0 is inside the 0x5b mask, so this
                // re-entry never takes the skip branch.
                WelcomeScreenKt.WelcomeScreen(name, setLoading, nextComposer, changed | 1);
-               return gj.l_2.a;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {

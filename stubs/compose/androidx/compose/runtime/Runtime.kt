@@ -23,7 +23,7 @@ fun <T> remember(calculation: () -> T): T {
 interface MutableState<T> {
     var value: T
     operator fun component1(): T
-    operator fun component2(): app.functions.l_2<T, gj.l_2>
+    operator fun component2(): app.functions.l_2<T, Unit>
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = j0.t0_2(value)

@@ -11,7 +11,6 @@ import com.teltemex.fastncleanlight.screen.permissions.PermissionsActivity;
 
 import common.FeatureCatalog.Feature;
 
-import gj.Unit;
 
 import j0.f2_2;
 import j0.g_2;
@@ -21,6 +20,7 @@ import j0.z0_2;
 
 import k1.k_2;
 import k1.n_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import m1.h0_2;
@@ -168,7 +168,7 @@ public final class CleanupScreenKt {
                         // The callback receives both activity references, which come from the same
                         // context lookup.
                         activity.requestStorageAccess(new PermissionRequestCallback(activity, permissions));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
                     }
@@ -198,7 +198,7 @@ public final class CleanupScreenKt {
                     // the one context object.
                     permissionActivity.handlePermission(Feature.JUNK_FILES);
                     permissionsActivity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SkipClickAction() {
@@ -241,7 +241,7 @@ public final class CleanupScreenKt {
                 // changed | 1 is never 0, so a restart always takes the rendering branch; for
                 // example, changed 0 becomes 1.
                 CleanupScreenKt.CleanupScreen((g_2) composerArg, changed | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public RestartAction() {

@@ -1,6 +1,7 @@
 package app.clean.screen;
 
 import com.teltemex.fastclean.R;
+import kotlin.Unit;
 
 /**
  * The composable texts of the permissions intro (CleanupScreen): the explanation in its card and the
@@ -15,10 +16,10 @@ public final class DrawableUtils {
             (row, composer, changed) -> text(R.string.permissions_skip, z0.q_2.d, 0, composer);
 
     /** Text(stringResource(id)), in the given colour unless colorMask (4) leaves it at its default. */
-    private static gj.l_2 text(int id, long color, int colorMask, Object composer) {
+    private static Unit text(int id, long color, int colorMask, Object composer) {
         j0.g_2 current = (j0.g_2) composer;
         h0.q2_2.c(i.e_2.S(id, current), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, current, 0, 0, 0xFFFA | colorMask);
-        return gj.l_2.a;
+        return Unit.INSTANCE;
     }
 }
