@@ -359,17 +359,17 @@ public final class TaskRunnable implements Runnable {
                                             checker.setLockVisible(true, pkg);
                                         }
                                     } else if (SettingStorage.getInt("setting value time lock", 1) == 2) {
-                                        int posionShowLock = -1;
-                                        List<LockedAppEntry> activityList = SettingStorage.getTimeLockedApps();
-                                        for (int i = 0; i < activityList.size(); i++) {
-                                            if (activityList.get(i).packageName.equals(pkg)) {
-                                                posionShowLock = i;
+                                        int entryIndex = -1;
+                                        List<LockedAppEntry> timeLockedApps = SettingStorage.getTimeLockedApps();
+                                        for (int i = 0; i < timeLockedApps.size(); i++) {
+                                            if (timeLockedApps.get(i).packageName.equals(pkg)) {
+                                                entryIndex = i;
                                                 break;
                                             }
                                         }
-                                        if (posionShowLock == -1) {
+                                        if (entryIndex == -1) {
                                             checker.setLockVisible(true, pkg);
-                                        } else if ((new Date().getTime() - activityList.get(posionShowLock).unlockTime) >= 300000) {
+                                        } else if ((new Date().getTime() - timeLockedApps.get(entryIndex).unlockTime) >= 300000) {
                                             checker.setLockVisible(true, pkg);
                                         }
                                     } else {

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /** A function that takes no parameters and returns an object of type [R] */
 public interface Function0<R> extends Function<R> {

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * A function that takes 1 parameter of type [P1] and returns an object of type [R].

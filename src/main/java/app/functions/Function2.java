@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /** A function that takes 2 parameters of type [P1] and [P2], and returns an object of type [R]. */
 public interface Function2<P1, P2, R> extends Function<R> {

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /** A function that takes 3 parameters of type [P1], [P2] and [P3], and returns an object of type [R].*/
 public interface Function3<P1, P2, P3, R> extends Function<R> {

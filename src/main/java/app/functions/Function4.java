@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /** A function that takes 4 parameters of type [P1], [P2], [P3] and [P4], and returns an object of type [R].*/
 public interface Function4<P1, P2, P3, P4, R> extends Function<R> {

@@ -1,6 +1,6 @@
 package app.functions;
 
-import lang.Function;
+import kotlin.Function;
 
 /** A function that takes 5 parameter of type [P1], [P2], [P3], [P4] and [P5], and returns an object of type [R]. */
 public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {

@@ -2,6 +2,7 @@ package app.permission2;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,17 +63,17 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
 
     
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The result code is ignored. Access is checked again directly, and the callback stays
         // unrun when access is still missing.
         boolean runCall = false;
         // 113: back from usage access settings, 114: back from overlay settings
-        if (i == 113) {
+        if (requestCode == 113) {
             if (AccessChecker.hasUsageAccess(this)) {
                 runCall = true;
             }
-        }else if (i == 114) {
+        }else if (requestCode == 114) {
             // The overlay dialog is only shown on API 23 and above, so code 114 never arrives
             // below that level.
             if (Build.VERSION.SDK_INT < 23 || !Settings.canDrawOverlays(this)) {
@@ -90,13 +91,13 @@ public abstract class BasePermissionActivity<B extends ViewBinding> extends Base
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 111: storage request, 112: camera request
-        if(i==111 || i==112)
+        if(requestCode==111 || requestCode==112)
         {
-            // Only the first entry is read, so for storage only the READ result counts. 0 is
-            // PERMISSION_GRANTED. An empty array, as from a cancelled request, runs nothing.
-            if(iArr.length>0 && iArr[0]==0)
+            // Only the first entry is read, so for storage only the READ result counts. An empty
+            // array, as from a cancelled request, runs nothing.
+            if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED)
                 runCallback();
         }
     }

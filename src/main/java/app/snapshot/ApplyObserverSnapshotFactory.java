@@ -2,7 +2,7 @@ package app.snapshot;
 
 import app.functions.Function1;
 import internal.CoroutineBase;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ApplyObserverSnapshotFactory extends CoroutineBase implements Function1 {
 

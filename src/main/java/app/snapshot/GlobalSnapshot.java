@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.functions.Function1;
 import collections.ListUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Implementation of the Snapshot type used for the global snapshot.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.functions.Function1;
 import internal.CoroutineBase;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ObserverChain extends CoroutineBase implements Function1 {
     public final List<Function1<Object, Unit>> observers;

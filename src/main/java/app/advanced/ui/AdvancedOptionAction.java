@@ -27,9 +27,9 @@ public final class AdvancedOptionAction implements MenuFunction.Action {
     public final FragmentAdvancedProtection fragment;
     public final int option;
 
-    public AdvancedOptionAction(FragmentAdvancedProtection fragmentAdvancedProtection, int i) {
-        this.option = i;
-        this.fragment = fragmentAdvancedProtection;
+    public AdvancedOptionAction(FragmentAdvancedProtection fragment, int option) {
+        this.option = option;
+        this.fragment = fragment;
     }
 
     @Override // com.security.applock.widget.MenuFunction.Action

@@ -20,9 +20,9 @@ public final class AdvancedProtectionCallable implements Callable {
     public final FragmentAdvancedProtection fragment;
     public final int kind;
 
-    public AdvancedProtectionCallable(FragmentAdvancedProtection fragmentAdvancedProtection, int i) {
-        this.kind = i;
-        this.fragment = fragmentAdvancedProtection;
+    public AdvancedProtectionCallable(FragmentAdvancedProtection fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // java.util.concurrent.Callable

@@ -18,11 +18,11 @@ public final class PinKeypadClickListener implements View.OnClickListener
     public final int kind;
     public final PinCodeLayout layout;
 
-    public PinKeypadClickListener(final PinCodeLayout pinCodeLayout, final int n) {
+    public PinKeypadClickListener(final PinCodeLayout layout, final int kind) {
         // The switch has only a default branch, so layout is stored for every kind.
-        switch (kind = n) {
+        switch (this.kind = kind) {
             default: {
-				this.layout = pinCodeLayout;
+				this.layout = layout;
             }
         }
     }

@@ -29,8 +29,8 @@ public final class SettingToggleTask implements Callable {
         }
     }
 
-    public SettingToggleTask(SetttingFragment setttingFragment, int i) {
-        this.kind = i;
-        this.fragment = setttingFragment;
+    public SettingToggleTask(SetttingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }
