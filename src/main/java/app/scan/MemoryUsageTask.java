@@ -8,7 +8,6 @@ import com.teltemex.fastncleanlight.FastNCleanApp;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.text.DecimalFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,18 +27,17 @@ public class MemoryUsageTask extends AsyncTask<Void, Integer, Boolean> {
     @Override // android.os.AsyncTask
     public Boolean doInBackground(Void... voidArr) {
         long totalKb;
-        new DecimalFormat("#.##");
         try {
             // the first line of /proc/meminfo holds the total memory in kB
             RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "r");
             Matcher matcher = Pattern.compile("(\\d+)").matcher(randomAccessFile.readLine());
-            String str = "";
+            String digits = "";
             // Keeps the last run of digits on the line, so "MemTotal: 3882120 kB" gives 3882120.
             while (matcher.find()) {
-                str = matcher.group(1);
+                digits = matcher.group(1);
             }
             randomAccessFile.close();
-            totalKb = Integer.valueOf(str).intValue();
+            totalKb = Integer.valueOf(digits).intValue();
         } catch (IOException e) {
             e.printStackTrace();
             totalKb = 0L;
@@ -56,17 +54,17 @@ public class MemoryUsageTask extends AsyncTask<Void, Integer, Boolean> {
         }
         long availMem = memoryInfo.availMem;
         this.usedMemory = this.totalMemory - availMem;
-        int i2 = (int) ((((double) this.usedMemory) / ((double) this.totalMemory)) * 100.0d);
-        if (i2 > 100) {
-            i2 %= 100;
+        int percent = (int) ((((double) this.usedMemory) / ((double) this.totalMemory)) * 100.0d);
+        if (percent > 100) {
+            percent %= 100;
         }
         // Same animation as the storage task: one update per percent, with a 2 ms pause each.
-        for (int i3 = 0; i3 <= i2; i3++) {
-            publishProgress(i3);
+        for (int i = 0; i <= percent; i++) {
+            publishProgress(i);
             try {
                 Thread.sleep(2);
-            } catch (InterruptedException e2) {
-                e2.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
         return null;
